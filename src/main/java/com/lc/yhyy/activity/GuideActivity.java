@@ -9,13 +9,18 @@ import com.zcx.helper.pager.Guide;
 
 /**
  * Shows three guide layouts. When the last one ends, it records the guide as seen and moves on to
- * MainActivity.
+ * MainActivity. Once the guide has been seen, a later start goes straight to MainActivity.
  */
 public class GuideActivity extends CheckPermissionsActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (BaseApplication.basePreferences.readIsGuide()) {
+            startVerifyActivity(MainActivity.class);
+            finish();
+            return;
+        }
         setContentViewAsy(R.layout.activity_guide);
     }
 

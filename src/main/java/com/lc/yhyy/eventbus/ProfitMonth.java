@@ -1,0 +1,7 @@
+package com.lc.yhyy.eventbus;
+
+/**
+ * Event: the month of the profit records was tapped.
+ */
+public class ProfitMonth {
+}

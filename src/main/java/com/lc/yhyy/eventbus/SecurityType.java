@@ -1,0 +1,7 @@
+package com.lc.yhyy.eventbus;
+
+/**
+ * Event: the account's security data (bound phone, passwords) changed.
+ */
+public class SecurityType {
+}
