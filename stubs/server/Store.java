@@ -56,6 +56,7 @@ public final class Store {
     /** stubs/server/seed under the working directory, else under a parent of the class path entry holding this class. */
     private static Path seedDir() throws IOException {
         Path dir = Paths.get(System.getProperty("user.dir"), "stubs", "server", "seed");
+        if (Files.isDirectory(dir)) return dir;
         try {
             for (Path p = Paths.get(Store.class.getProtectionDomain().getCodeSource().getLocation().toURI());
                  !Files.isDirectory(dir) && p != null; p = p.getParent()) {
