@@ -209,11 +209,7 @@ public class LoginActivity extends BaseActivity implements PlatformActionListene
             ToastUtils.showShort(mLoginPhonePhone.getHint());
             return false;
         }
-        if (!PhoneUtils.checkPhone(phone)) {
-            ToastUtils.showShort("手机号格式有误");
-            return false;
-        }
-        return true;
+        return PhoneUtils.checkPhone(phone);
     }
 
     private void phoneLogin() {

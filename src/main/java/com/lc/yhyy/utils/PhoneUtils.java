@@ -1,10 +1,14 @@
 package com.lc.yhyy.utils;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 public class PhoneUtils {
 
-    /** An 11-digit mobile number starting with 1. */
+    /** An 11-digit mobile number starting with 1; any other input is refused with a toast. */
     public static boolean checkPhone(String phone) {
-        return phone != null && phone.matches("1\\d{10}");
+        if (phone != null && phone.matches("1\\d{10}")) return true;
+        ToastUtils.showShort("手机号格式有误");
+        return false;
     }
 
     /** A picked contact's number without spaces, dashes or the +86 prefix. */
