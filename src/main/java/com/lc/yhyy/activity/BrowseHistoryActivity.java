@@ -1,0 +1,18 @@
+package com.lc.yhyy.activity;
+
+import android.os.Bundle;
+
+import com.lc.yhyy.R;
+
+/**
+ * 浏览记录 (opened from the My tab).
+ */
+public class BrowseHistoryActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain);
+        setTitleName(getString(R.string.my_browse));
+    }
+}

@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.lc.yhyy.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lc.yhyy.R;
+import com.lc.yhyy.view.AsyFragmentView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class MyFragment_ViewBinding implements Unbinder {
+  private MyFragment target;
+
+  @UiThread
+  public MyFragment_ViewBinding(MyFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.my_rec, "field 'recyclerView'", RecyclerView.class);
+    target.asyFragmentView = Utils.findRequiredViewAsType(source, R.id.my_asy, "field 'asyFragmentView'", AsyFragmentView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.asyFragmentView = null;
+  }
+}
