@@ -1,5 +1,4 @@
-// Stand-in for the app's backend server: the "My" tab (my/index) and the customer-service link
-// (bin/kefu). Guests get every part with zero values; a user gets the values kept in the store.
+// Stand-in for the app's backend server: the "My" tab (my/index). Guests get every part with zero values; a user gets the values kept in the store.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -61,8 +60,6 @@ final class MyRoutes {
             data.add("assistant", assistant);
             return Reply.json(Reply.envelope(0, "ok")).with("data", data);
         });
-
-        s.route("bin/kefu", req -> Reply.ok(Store.str(store.find("settings", 1), "kefu_url")));
     }
 
     /** The user's field, or def for a guest or an unset field. */
