@@ -3,6 +3,7 @@ package com.lc.yhyy;
 import android.app.Activity;
 import android.app.Application;
 
+import com.lc.yhyy.bugly.BuglyManager;
 import com.lc.yhyy.pay.WXPayAction;
 import com.zcx.helper.activity.ActivityStack;
 
@@ -23,6 +24,7 @@ public class BaseApplication extends Application {
         INSTANCE = this;
         basePreferences = new BasePreferences(this);
         WXPayAction = new WXPayAction(this);
+        BuglyManager.init(this, getPackageName(), false);
     }
 
     /** Finishes every open screen except those of the class. */

@@ -28,6 +28,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     private View settingClearView;
     private View settingAboutusView;
     private View settingCancellationView;
+    private View settingCopyRightView;
     private View settingQuitView;
 
     @UiThread
@@ -132,9 +133,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // setting_copyright is bound only as a field; it gets no click listener, so its clicks
-        // never reach onClick
-        target.mSettingCopyRight = Utils.findRequiredViewAsType(source, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.setting_copyright, "field 'mSettingCopyRight' and method 'onClick'");
+        target.mSettingCopyRight = Utils.castView(view, R.id.setting_copyright, "field 'mSettingCopyRight'", RelativeLayout.class);
+        settingCopyRightView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.setting_quit, "field 'mSettingQuit' and method 'onClick'");
         target.mSettingQuit = Utils.castView(view, R.id.setting_quit, "field 'mSettingQuit'", RelativeLayout.class);
         settingQuitView = view;
@@ -189,6 +196,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         settingAboutusView = null;
         settingCancellationView.setOnClickListener(null);
         settingCancellationView = null;
+        settingCopyRightView.setOnClickListener(null);
+        settingCopyRightView = null;
         settingQuitView.setOnClickListener(null);
         settingQuitView = null;
     }
