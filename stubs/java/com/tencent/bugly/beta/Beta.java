@@ -170,35 +170,33 @@ public class Beta {
                         for (int n; (n = in.read(buf)) > 0; ) {
                             if (run != downloadRun) return;
                             out.write(buf, 0, n);
-                            post(t, run, 0, null);
+                            post(t, run, DownloadTask.DOWNLOADING, null);
                         }
                     }
-                    synchronized (Beta.class) {
-                        if (run != downloadRun) return;
-                        t.setStatus(DownloadTask.COMPLETE);
-                    }
-                    post(t, run, 0, null);
+                    post(t, run, DownloadTask.COMPLETE, null);
                 } catch (Exception e) {
-                    synchronized (Beta.class) {
-                        if (run != downloadRun) return;
-                        t.setStatus(DownloadTask.FAILED);
-                    }
-                    post(t, run, -1, String.valueOf(e.getMessage()));
+                    post(t, run, DownloadTask.FAILED, String.valueOf(e.getMessage()));
                 }
             }
         }, "BetaDownload").start();
     }
 
-    /** Tells the listener on the main thread; a completed package is installed. */
-    private static void post(final DownloadTask t, final int run, final int code, final String error) {
+    /**
+     * Sets the status on the main thread, unless the download was paused or cancelled since, and
+     * tells the listener; a completed package is installed.
+     */
+    private static void post(final DownloadTask t, final int run, final int status, final String error) {
         main().post(new Runnable() {
             @Override
             public void run() {
-                if (run != downloadRun) return;
+                synchronized (Beta.class) {
+                    if (run != downloadRun) return;
+                    t.setStatus(status);
+                }
                 DownloadListener l = downloadListener;
-                if (error != null) {
-                    if (l != null) l.onFailed(t, code, error);
-                } else if (t.getStatus() == DownloadTask.COMPLETE) {
+                if (status == DownloadTask.FAILED) {
+                    if (l != null) l.onFailed(t, -1, error);
+                } else if (status == DownloadTask.COMPLETE) {
                     if (l != null) l.onCompleted(t);
                     if (upgradeStateListener != null) upgradeStateListener.onDownloadCompleted(false);
                     install();
