@@ -136,7 +136,7 @@ public class CashDrawalNewActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cash_txjl://提现记录
-                startActivity(new Intent(context, CashRecordActivity.class).putExtra("id",getIntent().getStringExtra("id")));
+                startActivity(new Intent(context, CashRecordActivity.class).putExtra("id",distribution_id));
                 break;
             case R.id.cash_wxchat://微信
                 // Tapping the option that is already selected does nothing, so the icons and
@@ -180,6 +180,9 @@ public class CashDrawalNewActivity extends BaseActivity {
                     applyPost.distribution_type = "1";
                     bankCardLayout.setVisibility(View.GONE);
                 }
+                break;
+            case R.id.rl_bank://银行卡
+                setBankQb();
                 break;
             case R.id.cash_bank_card_layout://银行卡点击事件
                 // "isCash" tells BankCardActivity it was opened from the withdrawal screen.
@@ -291,6 +294,11 @@ public class CashDrawalNewActivity extends BaseActivity {
         mCashWxchat.setColorFilter(null);
         mCashQb.setColorFilter(null);
         type = 2;
+        applyPost.distribution_type = "3";
+        if (bankCardItem != null) {
+            bankNameTv.setText(bankCardItem.card_bank_name);
+            cardNumberTv.setText("**** **** **** " + bankCardItem.card_number_enc);
+        }
         bankCardLayout.setVisibility(View.VISIBLE);
 
 

@@ -72,6 +72,7 @@ public class CashRecordActivity extends BaseActivity {
             }
         });
         recoverdPost.page = 1;
+        recoverdPost.distribution_id = getIntent().getStringExtra("id");
         recoverdPost.execute();
     }
 

@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lc.yhyy.R;
-import com.lc.yhyy.conn.IntegralDetailsPost;
 import com.lc.yhyy.conn.MyPriceListPost;
 import com.lc.yhyy.deleadapter.PriceAdapter;
 import com.lc.yhyy.entity.MyPriceBean;
@@ -247,13 +246,13 @@ public class MyPriceActivity extends BaseActivity {
                     integralAdapter.setType(type);
                     integralAdapter.setInfo(list);
                     // An empty first page shows the placeholder keyed by
-                    // IntegralDetailsPost.class.
+                    // MyPriceListPost.class.
                     if (integralAdapter.info.size() == 0) {
                         AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
                         asyList.comeType = "1";
                         asyList.list.add(R.mipmap.dhjl_no);
                         asyList.list.add(R.string.no_recoverd);
-                        AsyActivityView.nothing(context, IntegralDetailsPost.class, asyList);
+                        AsyActivityView.nothing(context, MyPriceListPost.class, asyList);
                     }
                 } else {
                     list.addAll(info.result.data);

@@ -122,6 +122,7 @@ public class RechangeHistoryActivity extends BaseActivity implements View.OnClic
         recycledViewPool.setMaxRecycledViews(0, 10);
         adapter = new RechangeHistoryAdapter(this);
         adapter.setList(list);
+        integral_exchange_rv.setAdapter(adapter);
         rechargeHistoryListPost.execute();
     }
 

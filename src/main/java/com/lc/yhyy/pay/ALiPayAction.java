@@ -1,6 +1,7 @@
 package com.lc.yhyy.pay;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -48,5 +49,10 @@ public abstract class ALiPayAction {
                 });
             }
         }).start();
+    }
+
+    /** Tells the app's screens that a payment of this kind went through: broadcast "com.lc.yhyy.PAID" with extra "type". */
+    protected void setBroad(int type) {
+        activity.sendBroadcast(new Intent("com.lc.yhyy.PAID").putExtra("type", type).setPackage(activity.getPackageName()));
     }
 }
