@@ -125,12 +125,13 @@ public class IntegralActivity extends BaseActivity {
                     inteFuunAdapter = new InteFuunAdapter(context);
                     delegateAdapter.addAdapter(inteFuunAdapter);
 
-                    inteDuTypeAdapter = new InteDuTypeAdapter(context, 0);
+                    inteDuTypeAdapter = new InteDuTypeAdapter(context, integralType - 1);
                     delegateAdapter.addAdapter(inteDuTypeAdapter);
                     // The list section is fetched after the header rows, so it lands below them.
                     if (integralType == 1) {
                         signinClassfyPost.execute(context, false, 5);
                     } else {
+                        integralGoldListPost.page = 1;
                         integralGoldListPost.execute(context, false, 0);
                     }
 
@@ -175,6 +176,7 @@ public class IntegralActivity extends BaseActivity {
                 delegateAdapter.addAdapter(goodTypeListAdapter = new GoodTypeListAdapter(context, classilyTabItem, "0"));
                 integralGoodListPost.integral_classify_id = "0";
                 integralGoodListPost.type = "0";
+                integralGoodListPost.page = 1;
                 integralGoodListPost.execute(context, true, 0);
             } else if (type == 5) {
                 // Type 5 swaps only the goods section and keeps the header rows above it.
@@ -184,6 +186,7 @@ public class IntegralActivity extends BaseActivity {
                 delegateAdapter.addAdapter(goodTypeListAdapter = new GoodTypeListAdapter(context, classilyTabItem, "0"));
                 integralGoodListPost.integral_classify_id = "0";
                 integralGoodListPost.type = "0";
+                integralGoodListPost.page = 1;
                 integralGoodListPost.execute(context, true, 0);
             } else {
                 integralGoodListPost.execute(context, true, 1);

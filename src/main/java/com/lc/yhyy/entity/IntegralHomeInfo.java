@@ -13,6 +13,7 @@ public class IntegralHomeInfo implements Serializable {
     public String message;
     public AdvBean adv = new AdvBean();
     public MemberInfoBean memberInfo = new MemberInfoBean();
+    public SignBean sign = new SignBean();
 
     public static class AdvBean implements Serializable {
         public String file;
@@ -22,5 +23,15 @@ public class IntegralHomeInfo implements Serializable {
         public String avatar = "";
         public String nickname;
         public String pay_points;
+    }
+
+    /**
+     * Today's sign-in: is_sign "1" once signed, days signed in a row, integral the points one
+     * sign-in gives.
+     */
+    public static class SignBean implements Serializable {
+        public String is_sign = "0";
+        public String days;
+        public String integral;
     }
 }
