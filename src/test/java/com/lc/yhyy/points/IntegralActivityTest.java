@@ -51,6 +51,10 @@ public class IntegralActivityTest extends PointsTestBase {
         ((SmartRefreshLayout) mall.findViewById(R.id.integral_refreshLayout)).autoLoadMore();
         await(mall, () -> goods(mall).getItemCount() == 6);
         assertNotNull(withText(root, "咖啡"));
+        // coming back starts the list over at its first page
+        comeBack(mall);
+        await(mall, () -> goods(mall).getItemCount() == 5);
+        assertNotNull(withText(root, "数据线"));
 
         click((View) withText(root, "美食").getParent());
         await(mall, () -> goods(mall).getItemCount() == 2);

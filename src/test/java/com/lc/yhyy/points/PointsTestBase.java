@@ -88,6 +88,14 @@ abstract class PointsTestBase {
         return c.get();
     }
 
+    /** The user leaves the screen and comes back to it. */
+    void comeBack(Activity screen) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == screen) c.pause().stop().restart().start().resume();
+        }
+        idle();
+    }
+
     /** Starts the screen the last one asked for. */
     <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -124,7 +132,9 @@ abstract class PointsTestBase {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
+    /** The dialog shown last, attached to its window as the user sees it. */
     static Dialog dialog() {
+        idle();
         Dialog d = ShadowDialog.getLatestDialog();
         layout(d.getWindow().getDecorView());
         return d;
