@@ -21,5 +21,6 @@ public class GoodAttributeEntity implements Serializable {
         public String goods_attr_id;
         public String attr_id;
         public String attr_value;
+        public boolean isSelect;
     }
 }
