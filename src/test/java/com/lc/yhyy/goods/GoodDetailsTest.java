@@ -7,22 +7,28 @@ import static com.lc.yhyy.goods.GoodsTests.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lc.yhyy.R;
 import com.lc.yhyy.activity.GoodDeatilsActivity;
+import com.lc.yhyy.conn.Conn;
 import com.lc.yhyy.dialog.GoodAttributeDialog;
 import com.lc.yhyy.view.flowlayout.MyTagFlowLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,5 +116,34 @@ public class GoodDetailsTest {
         assertEquals("质量好", ((TextView) tags.getChildAt(1)).getText().toString());
         click(tags.getChildAt(1));
         await(() -> comments.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void pullingUpShowsTheDetailPages() throws Exception {
+        GoodDeatilsActivity detail = GoodsTests.open("1");
+        View title = detail.findViewById(R.id.tv_title);
+        assertEquals(View.GONE, title.getVisibility());
+        ((SmartRefreshLayout) detail.findViewById(R.id.good_details_refreshLayout)).autoLoadMore();
+        GoodsTests.idle();
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.normal_good_detail_tabs).getVisibility());
+        assertEquals(Conn.GOODS_DETAIL_WEB + "goods_id=1", shadowOf((WebView) detail.findViewById(R.id.wv_detail)).getLastLoadedUrl());
+        click(detail.findViewById(R.id.ll_goods_config));
+        assertEquals(Conn.GOODS_DETAIL_WEB + "goods_id=1&type=2", shadowOf((WebView) detail.findViewById(R.id.wv_detail)).getLastLoadedUrl());
+        click(title);
+        assertEquals(View.GONE, title.getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.good_details_refreshLayout).getVisibility());
+    }
+
+    @Test
+    public void goodsOffTheShelfShowsThePlaceholder() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodDeatilsActivity.StartActivity(host, "9");
+        GoodDeatilsActivity detail = Robolectric.buildActivity(GoodDeatilsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        final ViewGroup root = detail.findViewById(R.id.root);
+        await(() -> root.getChildCount() == 2);
+        assertEquals(detail.getString(R.string.goods_off_shelf), ((TextView) ((ViewGroup) root.getChildAt(1)).getChildAt(1)).getText().toString());
+        click(detail.findViewById(R.id.new_goodcar_addcar));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof GoodAttributeDialog);
     }
 }
