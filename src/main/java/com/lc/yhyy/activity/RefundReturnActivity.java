@@ -129,7 +129,9 @@ public class RefundReturnActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to the foreground, including the first one right after onCreate.
+        // Runs on every return to the foreground, including the first one right after onCreate; it
+        // rebuilds the list (type 0), so it starts again at page 1.
+        afterSalesPost.page = 1;
         afterSalesPost.execute();
 
     }

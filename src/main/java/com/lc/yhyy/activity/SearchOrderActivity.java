@@ -80,7 +80,7 @@ public class SearchOrderActivity extends BaseActivity {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
                 BaseApplication.basePreferences.putHistory(mSearchOrderEd.getText().toString().trim(), order, 20);
-                startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class).putExtra("status", getIntent().getStringExtra("status")).putExtra("keyword", (String) BaseApplication.basePreferences.getHistory(order).get(position)));
+                startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class).putExtra("status", getIntent().getStringExtra("status")).putExtra("keyword", ((TextView) view).getText().toString()));
 
                 return true;
             }

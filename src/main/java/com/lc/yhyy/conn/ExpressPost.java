@@ -101,11 +101,9 @@ public class ExpressPost extends BaseAsyPost<LogisticsDetailInfo> {
                             // the exception is swallowed.
                             String[] str = time.split(" ");
 
-                            // The first entry is added only when it contains 已签收 or state is "3";
-                            // otherwise it is skipped. With a single entry this branch wins, so no
-                            // bottom item is made.
-                            if (i == 0){
-                                if (context.contains("已签收")||state.equals("3")){
+                            // The first (newest) entry is the signed-for item when it contains 已签收
+                            // or state is "3"; otherwise it is listed like the others.
+                            if (i == 0 && (context.contains("已签收")||state.equals("3"))){
                                     LogisticsMiddleItem middleItem = new LogisticsMiddleItem();
                                     try {
                                         middleItem.day = str[0].substring(5,str[0].length());
@@ -116,7 +114,6 @@ public class ExpressPost extends BaseAsyPost<LogisticsDetailInfo> {
                                     middleItem.status2 = context;
                                     middleItem.stats = "1";
                                     info.list.add(middleItem);
-                                }
                             }else  if (i == array.length()-1){
                                 LogisticsBottomItem bottomItem = new LogisticsBottomItem();
                                 try {
