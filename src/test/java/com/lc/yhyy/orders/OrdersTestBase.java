@@ -38,6 +38,7 @@ public abstract class OrdersTestBase {
 
     @After
     public void stopServer() {
+        idle(); // lets ButterKnife's tap debouncing enable taps again before the next test
         server.close();
     }
 
