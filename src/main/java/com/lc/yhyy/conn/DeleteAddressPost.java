@@ -1,0 +1,32 @@
+package com.lc.yhyy.conn;
+
+import com.lc.yhyy.entity.Info;
+import com.lc.yhyy.utils.JsonUtil;
+import com.zcx.helper.http.AsyCallBack;
+import com.zcx.helper.http.note.HttpInlet;
+
+import org.json.JSONObject;
+
+/**
+ * 删除地址
+ */
+@HttpInlet(Conn.DELETE_ADDRESS)
+public class DeleteAddressPost extends BaseAsyPostForm<Info> {
+
+    public String member_address_id;
+
+    public DeleteAddressPost(AsyCallBack<Info> back) {
+        super(back);
+    }
+
+    @Override
+    protected Info parser(JSONObject json) throws Exception {
+        super.parser(json);
+        try {
+            return JsonUtil.parseJsonToBean(json.toString(), Info.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
