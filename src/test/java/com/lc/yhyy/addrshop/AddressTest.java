@@ -28,7 +28,6 @@ import com.lc.yhyy.entity.Address;
 import com.lc.yhyy.entity.Info;
 import com.lc.yhyy.recycler.item.ExpressAddressItem;
 import com.lc.yhyy.view.GalleryView;
-import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,13 +53,8 @@ public class AddressTest extends ServerTest {
     }
 
     private static Info add(String name, String isDefault) throws Exception {
-        final List<Info> got = new ArrayList<>();
-        AddAddressPost post = new AddAddressPost(new AsyCallBack<Info>() {
-            @Override
-            public void onSuccess(String toast, int type, Info info) {
-                got.add(info);
-            }
-        });
+        Got<Info> got = new Got<>();
+        AddAddressPost post = new AddAddressPost(got);
         post.name = name;
         post.phone = "13900000001";
         post.province = "广东省";
@@ -73,22 +67,15 @@ public class AddressTest extends ServerTest {
         post.lat = "23.1";
         post.lng = "113.3";
         post.execute();
-        await(() -> !got.isEmpty());
-        return got.get(0);
+        return got.get();
     }
 
     private static GetAddressPost.Info find(String id) throws Exception {
-        final List<GetAddressPost.Info> got = new ArrayList<>();
-        GetAddressPost post = new GetAddressPost(new AsyCallBack<GetAddressPost.Info>() {
-            @Override
-            public void onSuccess(String toast, int type, GetAddressPost.Info info) {
-                got.add(info);
-            }
-        });
+        Got<GetAddressPost.Info> got = new Got<>();
+        GetAddressPost post = new GetAddressPost(got);
         post.member_address_id = id;
         post.execute();
-        await(() -> !got.isEmpty());
-        return got.get(0);
+        return got.get();
     }
 
     private static EditAddressActivity openEdit(Intent intent) {
@@ -167,17 +154,11 @@ public class AddressTest extends ServerTest {
 
     @Test
     public void deleteRemovesOnlyTheUsersOwnAddress() throws Exception {
-        final List<Info> refused = new ArrayList<>();
-        DeleteAddressPost other = new DeleteAddressPost(new AsyCallBack<Info>() {
-            @Override
-            public void onSuccess(String toast, int type, Info info) {
-                refused.add(info);
-            }
-        });
+        Got<Info> refused = new Got<>();
+        DeleteAddressPost other = new DeleteAddressPost(refused);
         other.member_address_id = "1";
         other.execute();
-        await(() -> !refused.isEmpty());
-        assertEquals(1, refused.get(0).code);
+        assertEquals(1, refused.get().code);
         assertTrue(server.store().find("addresses", 1) != null);
 
         add("张三", "1");

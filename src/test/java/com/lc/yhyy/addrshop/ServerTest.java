@@ -47,18 +47,34 @@ public abstract class ServerTest {
 
     /** Logs the seeded user in with the app's account login and keeps the session token. */
     static void login(String account) throws Exception {
-        final String[] token = new String[1];
-        MemberLoginPost post = new MemberLoginPost(new AsyCallBack<AppUsernameLoginBean>() {
-            @Override
-            public void onSuccess(String toast, int type, AppUsernameLoginBean bean) {
-                token[0] = bean.data.token;
-            }
-        });
+        Got<AppUsernameLoginBean> got = new Got<>();
+        MemberLoginPost post = new MemberLoginPost(got);
         post.username = account;
         post.password = "123456";
         post.execute();
-        await(() -> token[0] != null);
-        BaseApplication.basePreferences.saveToken(token[0]);
+        BaseApplication.basePreferences.saveToken(got.get().data.token);
+    }
+
+    /** A callback that keeps the request's result, or notes its failure. */
+    static class Got<T> extends AsyCallBack<T> {
+        T value;
+        boolean failed;
+
+        @Override
+        public void onSuccess(String toast, int type, T t) {
+            value = t;
+        }
+
+        @Override
+        public void onFail(String toast, int type) {
+            failed = true;
+        }
+
+        /** Waits for the reply and gives the result. */
+        T get() throws Exception {
+            await(() -> value != null || failed);
+            return value;
+        }
     }
 
     static void click(View view) {
