@@ -1,8 +1,9 @@
 // Stand-in for the app's backend server: the endpoints of the shop area (stores and their categories,
 // store applications, brands, store and goods search, hot articles and their collections, ad views).
 // Tables (seed/shops.json): stores, store_classifies (parent_id "0" = top), brand_classes,
-// platform_classifies, store_applications, platform (the hotline), ads, goods, goods_classes,
-// articles (goods_ids), article_collections.
+// platform_classifies, store_applications, platform (the hotline), ads, goods_classes, articles
+// (goods_ids), article_collections; the goods are those of the goods area's table goods_items
+// (a goods_classify_id puts one in a goods class).
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -15,7 +16,10 @@ import java.util.function.Predicate;
 
 final class ShopRoutes {
 
+    private static final String GOODS = "goods_items";
+
     static void register(StubServer s, Store store) {
+        registerGoodsAndArticles(s, store);
         // ShopInfoPost: store_id; the platform's hotline comes with it
         s.route("store/info", req -> {
             JsonObject r = byId(store, "stores", req.param("store_id", ""), "no such store");
@@ -120,6 +124,90 @@ final class ShopRoutes {
             }
             return Reply.ok("ok", null);
         });
+    }
+
+    static void registerGoodsAndArticles(StubServer s, Store store) {
+        // GoodListSearchPost: keyword, sort ("1" sales, "2" price, else as listed), order (asc / desc), goods_classify_id, page
+        s.route("goods/index", req -> {
+            String keyword = req.param("keyword", "").trim();
+            String classify = req.param("goods_classify_id", "");
+            List<JsonObject> rows = store.findAll(GOODS, r -> Store.str(r, "title").contains(keyword)
+                    && (classify.isEmpty() || classify.equals(Store.str(r, "goods_classify_id"))));
+            String sort = req.param("sort", "0");
+            if (sort.equals("1") || sort.equals("2")) {
+                Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get(sort.equals("1") ? "sales_volume" : "shop_price").getAsDouble());
+                rows.sort("desc".equals(req.param("order")) ? by.reversed() : by);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : rows) {
+                JsonObject o = new JsonObject();
+                o.addProperty("goods_id", Store.str(r, "id"));
+                for (String f : new String[]{"title", "thumb_img", "shop_price", "sales_volume"}) o.add(f, r.get(f));
+                out.add(o);
+            }
+            return req.paged(out);
+        });
+
+        // FirstClassfyPost: the goods classes
+        s.route("goods_classify/parent", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : store.findAll("goods_classes")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("goods_classify_id", Store.str(r, "id"));
+                o.add("title", r.get("title"));
+                out.add(o);
+            }
+            return out;
+        });
+
+        // HotDetailsPost: article_id; its goods, and attention_state "1" when the user collected it
+        s.route("home/hot_view", req -> {
+            JsonObject a = byId(store, "articles", req.param("article_id", ""), "no such article");
+            JsonObject user = req.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("article_id", Store.str(a, "id"));
+            for (String f : new String[]{"title", "file", "web_content"}) o.add(f, a.get(f));
+            o.addProperty("attention_state", user != null && collection(store, user, a) != null ? "1" : "0");
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonElement id : a.getAsJsonArray("goods_ids")) {
+                JsonObject g = store.find(GOODS, id.getAsInt());
+                if (g == null) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("goods_id", Store.str(g, "id"));
+                row.add("goods_name", g.get("title"));
+                row.add("file", g.get("thumb_img"));
+                row.add("shop_price", g.get("shop_price"));
+                goods.add(row);
+            }
+            o.add("goods", Store.json(goods));
+            return o;
+        });
+
+        // CollectArticlePost / DeleteCollectArticlePost: article_id
+        s.route("home/collect_article", req -> {
+            JsonObject user = req.requireUser();
+            JsonObject a = byId(store, "articles", req.param("article_id", ""), "no such article");
+            synchronized (store) {
+                if (collection(store, user, a) == null) {
+                    JsonObject c = new JsonObject();
+                    c.add("user_id", user.get("id"));
+                    c.add("article_id", a.get("id"));
+                    store.insert("article_collections", c);
+                }
+            }
+            return Reply.ok("collected", null);
+        });
+        s.route("home/view_collect_article_delete", req -> {
+            JsonObject c = collection(store, req.requireUser(), byId(store, "articles", req.param("article_id", ""), "no such article"));
+            if (c == null) return Reply.fail("the article is not collected");
+            store.delete("article_collections", c.get("id").getAsInt());
+            return Reply.ok("collection cancelled", null);
+        });
+    }
+
+    private static JsonObject collection(Store store, JsonObject user, JsonObject article) {
+        return store.find("article_collections", r -> r.get("user_id").getAsInt() == user.get("id").getAsInt()
+                && r.get("article_id").getAsInt() == article.get("id").getAsInt());
     }
 
     /** The row of the table whose id is the given text, else the route answers the message. */

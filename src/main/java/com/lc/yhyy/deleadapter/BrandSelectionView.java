@@ -39,7 +39,7 @@ public class BrandSelectionView extends DelegateAdapter.Adapter<BrandSelectionVi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.addrshop_item_store, parent, false));
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.addrshop_item_row, parent, false));
     }
 
     @Override
@@ -67,8 +67,8 @@ public class BrandSelectionView extends DelegateAdapter.Adapter<BrandSelectionVi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            logo = itemView.findViewById(R.id.addrshop_store_logo);
-            name = itemView.findViewById(R.id.addrshop_store_name);
+            logo = itemView.findViewById(R.id.addrshop_row_image);
+            name = itemView.findViewById(R.id.addrshop_row_text);
         }
     }
 }
