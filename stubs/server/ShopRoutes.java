@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server: the endpoints of the shop area (stores and their categories,
 // store applications, brands, store and goods search, hot articles and their collections, ad views).
 // Tables (seed/shops.json): stores, store_classifies (parent_id "0" = top), brand_classes,
-// platform_classifies, store_applications, platform (the hotline), ads, goods_classes, articles
+// platform_classifies, store_applications, ads, goods_classes, articles
 // (goods_ids), article_collections; the goods are those of the goods area's table goods_items
 // (a goods_classify_id puts one in a goods class).
 package stubs.server;
@@ -20,14 +20,14 @@ final class ShopRoutes {
 
     static void register(StubServer s, Store store) {
         registerGoodsAndArticles(s, store);
-        // ShopInfoPost: store_id; the platform's hotline comes with it
+        // ShopInfoPost: store_id; the platform's hotline (seed/account.json, table service) comes with it
         s.route("store/info", req -> {
             JsonObject r = byId(store, "stores", req.param("store_id", ""), "no such store");
             JsonObject o = new JsonObject();
             o.addProperty("store_id", Store.str(r, "id"));
             for (String f : new String[]{"store_name", "logo", "collect", "phone", "qr_code", "address", "lat", "lng",
                     "create_time", "describe", "business_file", "licence_file"}) o.add(f, r.get(f));
-            o.addProperty("hotline", Store.str(store.find("platform", 1), "hotline"));
+            o.addProperty("hotline", Store.str(store.find("service", 1), "hotline"));
             return o;
         });
 

@@ -90,7 +90,7 @@ public class ShopTest extends ServerTest {
         click(shop.findViewById(R.id.shopdetail_rl_phone));
         Intent dial = shadowOf(shop).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-1234", dial.getDataString());
+        assertEquals("tel:400-123-4567", dial.getDataString());
 
         click(shop.findViewById(R.id.shopdetail_rl_shopqr));
         Dialog qr = ShadowDialog.getLatestDialog();
