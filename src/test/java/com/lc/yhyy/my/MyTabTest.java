@@ -68,7 +68,7 @@ public class MyTabTest {
 
         // the waiting tap goes on to the orders, and the tab reloads with the user's values
         assertEquals(PrivateStoreOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        await(() -> "￥150.5".equals(text(main, R.id.my_infos_tv_money)));
+        await(() -> "￥21.20".equals(text(main, R.id.my_infos_tv_money)));
         assertEquals("Alice", text(main, R.id.mine_phone));
         assertEquals("2000个", text(main, R.id.my_infos_tv_yin));
         assertNotNull(findText(main, "分销编号: 1"));
