@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
@@ -45,8 +46,9 @@ public class PhoneTest {
 
     private static void requestCode(BingPhoneActivity bind, String phone) throws Exception {
         type(bind, R.id.bind_phone_phone, phone);
+        int toasts = ShadowToast.shownToastCount();
         click(bind, R.id.bind_phone_getver);
-        await(() -> server.lastSmsCode(phone) != null);
+        await(() -> server.lastSmsCode(phone) != null && ShadowToast.shownToastCount() > toasts);
         type(bind, R.id.bind_phone_ver, server.lastSmsCode(phone));
     }
 
