@@ -2,6 +2,6 @@ package com.lc.yhyy.recycler.item;
 
 import com.zcx.helper.adapter.Item;
 
-/** A list row type that the entities hold; no field of it is read in this build. */
+/** The picture row of a list page. */
 public class ClssfyImageItem extends Item {
 }
