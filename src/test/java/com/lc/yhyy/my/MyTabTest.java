@@ -18,6 +18,7 @@ import com.lc.yhyy.R;
 import com.lc.yhyy.activity.LoginActivity;
 import com.lc.yhyy.activity.MainActivity;
 import com.lc.yhyy.activity.PrivateStoreOrderActivity;
+import com.lc.yhyy.activity.SettingActivity;
 import com.lc.yhyy.activity.WebActivity;
 
 import java.util.concurrent.Callable;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
@@ -50,7 +52,7 @@ public class MyTabTest {
     }
 
     @Test
-    public void guestThenLoggedInUserOpensOrdersAndCustomerService() throws Exception {
+    public void guestThenLoggedInUserThenLoggedOut() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> findText(main, "登录/注册") != null);
         assertEquals("￥0.00", text(main, R.id.my_infos_tv_money));
@@ -84,6 +86,14 @@ public class MyTabTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://mall.example/v2.0/html/kefu", web.getStringExtra("file"));
+
+        // logging out in Settings leaves the tab as a guest, without the distributor's section
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting.findViewById(R.id.setting_quit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.shared_affirm_confirm));
+        await(() -> findText(main, "登录/注册") != null);
+        assertEquals("￥0.00", text(main, R.id.my_infos_tv_money));
+        assertNull(findText(main, "分销编号: 1"));
     }
 
     static void click(View v) {
