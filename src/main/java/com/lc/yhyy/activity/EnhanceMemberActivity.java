@@ -1,6 +1,5 @@
 package com.lc.yhyy.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -170,14 +169,14 @@ public class EnhanceMemberActivity extends BaseActivity {
                 startVerifyActivity(AccountAssociationActivity.class);
                 break;
             case R.id.enhance_sign:
-                startActivity("IntegralActivity");
+                startVerifyActivity(IntegralActivity.class);
                 break;
             case R.id.enhance_comment:
             case R.id.enhance_comment_complete:
-                startActivity("MyEvaluateActivity");
+                startVerifyActivity(MyEvaluateActivity.class);
                 break;
             case R.id.enhance_share_complete:
-                startActivity("InvitationActivity");
+                startVerifyActivity(InvitationActivity.class);
                 break;
             default:
                 // shopping, monthly and yearly spending, browsing and paying by balance happen in the main screen
@@ -188,10 +187,5 @@ public class EnhanceMemberActivity extends BaseActivity {
 
     private void toggle(View group) {
         group.setVisibility(group.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-    }
-
-    /** Opens a screen of another part of the app by its class name. */
-    private void startActivity(String activity) {
-        startActivity(new Intent().setClassName(this, "com.lc.yhyy.activity." + activity));
     }
 }

@@ -202,7 +202,7 @@ public class GoodDeatilsActivity extends BaseActivity {
         public void onSuccess(String toast, int what, Info info) throws Exception {
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
-                startActivity(new Intent().setClassName(context, "com.lc.yhyy.activity.CutDetailsActivity").putExtra("cut_activity_id", info.result));
+                startActivity(new Intent(context, CutDetailsActivity.class).putExtra("cut_activity_id", info.result));
             }
         }
 
@@ -315,10 +315,10 @@ public class GoodDeatilsActivity extends BaseActivity {
                 }
                 break;
             case R.id.normal_good_detail_kefu:
-                startActivity(new Intent().setClassName(context, "com.lc.yhyy.activity.CustomerServiceActivity"));
+                startActivity(new Intent(context, CustomerServiceActivity.class));
                 break;
             case R.id.normal_good_detail_shop:
-                if (goodItem != null) startActivity(new Intent().setClassName(context, "com.lc.yhyy.activity.ShopDetailsActivity").putExtra("store_id", goodItem.store_id));
+                if (goodItem != null) startActivity(new Intent(context, ShopDetailsActivity.class).putExtra("store_id", goodItem.store_id));
                 break;
             case R.id.normal_good_detail_collection:
                 if (goodItem == null) break;

@@ -181,13 +181,13 @@ public class IntegralTaskActivity extends BaseActivity {
                 break;
             case R.id.task_headpic:
             case R.id.task_wsgrxx:
-                open("PersonalInfoActivity");
+                startVerifyActivity(PersonalInfoActivity.class);
                 break;
             case R.id.task_bdsjh:
-                open("BingPhoneActivity");
+                startVerifyActivity(BingPhoneActivity.class);
                 break;
             case R.id.task_bddsfzh:
-                open("AccountAssociationActivity");
+                startVerifyActivity(AccountAssociationActivity.class);
                 break;
             case R.id.task_shopping:
             case R.id.task_browse:
@@ -197,20 +197,15 @@ public class IntegralTaskActivity extends BaseActivity {
                 startActivity(new Intent(context, IntegralActivity.class));
                 break;
             case R.id.task_comment:
-                open("MyEvaluateActivity");
+                startVerifyActivity(MyEvaluateActivity.class);
                 break;
             case R.id.task_share:
-                open("InvitationActivity");
+                startVerifyActivity(InvitationActivity.class);
                 break;
         }
     }
 
     private void fold(View section) {
         section.setVisibility(section.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-    }
-
-    /** Opens a screen of another part of the app, registered in the manifest under this name. */
-    private void open(String screen) {
-        startActivity(new Intent().setClassName(context, getPackageName() + ".activity." + screen));
     }
 }
