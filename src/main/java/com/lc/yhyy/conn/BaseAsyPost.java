@@ -39,14 +39,20 @@ public class BaseAsyPost<T> extends AsyPost<T> {
 
     @Override
     protected Map<String, String> headers() {
-        // a request of this class starting hides the empty-state placeholder it left
+        return sessionHeaders(this, token, super.headers());
+    }
+
+    /**
+     * Hides the empty-state placeholder a request of this class left, as the request starts, and
+     * adds the token: the refreshed one if set, else the stored one; none when empty.
+     */
+    static Map<String, String> sessionHeaders(final Object post, String token, Map<String, String> headers) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                AsyActivityView.hide(BaseAsyPost.this.getClass());
+                AsyActivityView.hide(post.getClass());
             }
         });
-        Map<String, String> headers = super.headers();
         String t = token != null ? token : BaseApplication.basePreferences.getToken();
         if (!TextUtil.isNull(t)) headers.put("token", t);
         return headers;

@@ -1,11 +1,5 @@
 package com.lc.yhyy.conn;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import com.lc.yhyy.BaseApplication;
-import com.lc.yhyy.utils.TextUtil;
-import com.lc.yhyy.view.AsyActivityView;
 import com.zcx.helper.http.AsyCallBack;
 import com.zcx.helper.http.AsyPostForm;
 
@@ -39,16 +33,6 @@ public class BaseAsyPostForm<T> extends AsyPostForm<T> {
 
     @Override
     protected Map<String, String> headers() {
-        // a request of this class starting hides the empty-state placeholder it left
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                AsyActivityView.hide(BaseAsyPostForm.this.getClass());
-            }
-        });
-        Map<String, String> headers = super.headers();
-        String t = token != null ? token : BaseApplication.basePreferences.getToken();
-        if (!TextUtil.isNull(t)) headers.put("token", t);
-        return headers;
+        return BaseAsyPost.sessionHeaders(this, token, super.headers());
     }
 }
