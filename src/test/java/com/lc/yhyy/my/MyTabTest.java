@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +20,7 @@ import com.lc.yhyy.activity.PrivateStoreOrderActivity;
 import com.lc.yhyy.activity.SettingActivity;
 import com.lc.yhyy.activity.WebActivity;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.server.StubServer;
 
@@ -81,7 +82,7 @@ public class MyTabTest {
         assertEquals(PrivateStoreOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // the assistant's customer-service entry opens the server's link
-        SystemClock.sleep(600);
+        ShadowSystemClock.advanceBy(Duration.ofDays(1)); // past the last tap of any test before (Utils.notFastClick)
         click(findText(main, "客服"));
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
