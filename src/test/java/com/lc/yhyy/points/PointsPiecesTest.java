@@ -2,17 +2,21 @@ package com.lc.yhyy.points;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.google.gson.JsonObject;
 import com.lc.yhyy.R;
+import com.lc.yhyy.activity.GoodDeatilsActivity;
 import com.lc.yhyy.adapter.ChangeInteGoodAdapter;
 import com.lc.yhyy.adapter.basequick.GoodPointAdapter;
 import com.lc.yhyy.adapter.basequick.PointClassifyAdapter;
@@ -21,6 +25,7 @@ import com.lc.yhyy.conn.PointClassfyPost;
 import com.lc.yhyy.conn.PointGoodListPost;
 import com.lc.yhyy.deleadapter.home_single_common.HomeSingleCommonClassJFAdapter;
 import com.lc.yhyy.deleadapter.home_single_common.HomeSingleCommonClassTitleAdapter;
+import com.lc.yhyy.deleadapter.home_single_common.HomeSingleCommonGoodRecommendListAdapter;
 import com.lc.yhyy.dialog.ExchangeSuccessDialog;
 import com.lc.yhyy.dialog.InteChangeGoodDialog;
 import com.lc.yhyy.dialog.InteExchangeDialog;
@@ -28,6 +33,7 @@ import com.lc.yhyy.entity.PointClassfyModel;
 import com.lc.yhyy.entity.PointGoodListModel;
 import com.lc.yhyy.recycler.item.ClassilyItem;
 import com.lc.yhyy.recycler.item.HomeJFBean;
+import com.lc.yhyy.recycler.item.ThemeBean;
 import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.Test;
@@ -160,5 +166,19 @@ public class PointsPiecesTest extends PointsTestBase {
         assertEquals(2, home.getItemCount());
         click(rv.getChildAt(1).findViewById(R.id.iv_jf));
         assertEquals("积分兑好礼", toast());
+
+        // a recommended goods row shows its group price and opens that goods' detail
+        Activity shop = Robolectric.buildActivity(Activity.class).setup().get();
+        ThemeBean good = new ThemeBean();
+        good.title = "耳机";
+        good.is_group = "1";
+        good.group_price = "69.00";
+        good.adv_id = "7";
+        rv = list(shop, new HomeSingleCommonGoodRecommendListAdapter(shop, Arrays.asList(good)));
+        assertEquals("¥69.00", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+        click(rv.getChildAt(0));
+        Intent detail = shadowOf(shop).getNextStartedActivity();
+        assertEquals(GoodDeatilsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("goods_id"));
     }
 }
