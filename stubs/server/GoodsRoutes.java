@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server: the endpoints of the goods area (goods detail, specs,
 // comments, collections, carts of users and of guest devices, orders, the distributor's poster and
 // the goods detail page). Tables: goods_items, goods_products (a spec combination with its price
-// and stock), goods_comments, goods_collects, goods_carts, goods_orders.
+// and stock), goods_comments, goods_collects, goods_carts; orders go to the order area's tables.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,9 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 final class GoodsRoutes {
@@ -99,11 +101,11 @@ final class GoodsRoutes {
         s.route("cart/number", req -> cartCount(store, "member_id", req.requireUser().get("id").getAsString()));
         s.route("login_cart/number", req -> cartCount(store, "identification", device(req)));
 
-        // ConfirmOrderPost: store_set sent as fields "0", "1", ... each {store_id, goods:[{goods_id, products_id, number}]}
+        // ConfirmOrderPost: store_set sent as fields "0", "1", ... each {store_id, goods:[{goods_id, products_id, number}]};
+        // an unpaid order a store, under one order number, in the order area's tables (orders, order_goods)
         s.route("order/confirm", req -> {
             JsonObject user = req.requireUser();
             boolean group = "2".equals(req.param("order_type", ""));
-            JsonArray lines = new JsonArray();
             BigDecimal total = BigDecimal.ZERO;
             synchronized (store) {
                 List<JsonObject[]> take = new ArrayList<>();
@@ -119,25 +121,49 @@ final class GoodsRoutes {
                         if (n > p.get("stock").getAsInt()) return Reply.fail("not enough stock");
                         String price = group ? Store.str(goods, "group_price") : Store.str(p, "price");
                         total = total.add(new BigDecimal(price).multiply(BigDecimal.valueOf(n)));
-                        line.addProperty("price", price);
-                        lines.add(line);
-                        take.add(new JsonObject[]{p, line});
+                        JsonObject row = new JsonObject();
+                        row.add("goods_name", goods.get("title"));
+                        row.add("file", p.has("file") ? p.get("file") : goods.get("thumb_img"));
+                        row.add("attr", p.get("attr"));
+                        row.addProperty("single_price", price);
+                        row.addProperty("quantity", String.valueOf(n));
+                        take.add(new JsonObject[]{p, row, goods});
                     }
                 }
-                if (lines.size() == 0) return Reply.fail("no goods in the order");
-                for (JsonObject[] t : take) t[0].addProperty("stock", t[0].get("stock").getAsInt() - t[1].get("number").getAsInt());
-                JsonObject order = new JsonObject();
-                order.add("member_id", user.get("id"));
-                order.addProperty("order_type", req.param("order_type", "1"));
-                order.addProperty("member_address_id", req.param("member_address_id", ""));
-                order.addProperty("total_price", total.setScale(2).toPlainString());
-                order.addProperty("status", "1");
-                order.add("goods", lines);
-                store.insert("goods_orders", order);
-                order.addProperty("order_number", String.format("YH%08d", order.get("id").getAsInt()));
+                if (take.isEmpty()) return Reply.fail("no goods in the order");
+                String addressId = req.param("member_address_id", "");
+                JsonObject address = store.find("addresses", r -> Store.str(r, "user_id").equals(Store.str(user, "id"))
+                        && (addressId.isEmpty() ? "1".equals(Store.str(r, "is_default")) : addressId.equals(Store.str(r, "id"))));
+                Map<String, JsonObject> orders = new LinkedHashMap<>();
+                String number = null;
+                for (JsonObject[] t : take) {
+                    t[0].addProperty("stock", t[0].get("stock").getAsInt() - t[1].get("quantity").getAsInt());
+                    JsonObject order = orders.get(Store.str(t[2], "store_id"));
+                    if (order == null) {
+                        JsonObject shop = store.find("stores", t[2].get("store_id").getAsInt());
+                        order = new JsonObject();
+                        order.add("user_id", user.get("id"));
+                        order.add("store_id", t[2].get("store_id"));
+                        order.add("store_name", shop.get("store_name"));
+                        order.add("logo", shop.get("logo"));
+                        order.addProperty("status", "0");
+                        order.addProperty("distribution_type", 1);
+                        order.addProperty("address", address == null ? "" : Store.str(address, "province") + Store.str(address, "city")
+                                + Store.str(address, "area") + Store.str(address, "street") + Store.str(address, "address"));
+                        order.addProperty("express_value", "");
+                        order.addProperty("express_number", "");
+                        store.insert("orders", order);
+                        if (number == null) number = String.format("YH%08d", order.get("id").getAsInt());
+                        order.addProperty("order_number", number);
+                        orders.put(Store.str(t[2], "store_id"), order);
+                    }
+                    t[1].add("order_id", order.get("id"));
+                    store.insert("order_goods", t[1]);
+                }
                 JsonObject o = new JsonObject();
-                o.addProperty("order_id", order.get("id").getAsString());
-                for (String k : new String[]{"order_number", "total_price"}) o.add(k, order.get(k));
+                o.addProperty("order_id", orders.values().iterator().next().get("id").getAsString());
+                o.addProperty("order_number", number);
+                o.addProperty("total_price", total.setScale(2).toPlainString());
                 return Reply.ok("order placed", o);
             }
         });

@@ -89,7 +89,7 @@ final class MyRoutes {
     }
 
     /** notPay unpaid, stayRec to ship or shipped, stayTake awaiting pickup, stayEval received. */
-    private static String stat(JsonObject order) {
+    static String stat(JsonObject order) {
         switch (Store.str(order, "status")) {
             case "0":
                 return "notPay";

@@ -165,14 +165,15 @@ final class OrderRoutes {
             return reply;
         });
 
-        // OrderSearchPost: status ("" = all), keyword (order number or goods name), page
+        // OrderSearchPost: status (the order screen's state: "" or 0 all, 1 unpaid, 2 awaiting pickup, 3 to receive,
+        // 4 to review, as the My tab's order row counts them), keyword (order number or goods name), page
         s.route("order/orderList", req -> {
             int uid = req.requireUser().get("id").getAsInt();
-            String status = req.param("status", "");
+            String tab = new String[]{"", "notPay", "stayTake", "stayRec", "stayEval"}[req.intParam("status")];
             String keyword = req.param("keyword", "").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject order : store.findAll("orders", r -> r.get("user_id").getAsInt() == uid
-                    && (status.isEmpty() || status.equals(Store.str(r, "status"))))) {
+                    && (tab.isEmpty() || tab.equals(MyRoutes.stat(r))))) {
                 JsonArray goods = new JsonArray();
                 boolean match = Store.str(order, "order_number").contains(keyword);
                 for (JsonObject g : store.findAll("order_goods", r -> r.get("order_id").getAsInt() == order.get("id").getAsInt())) {

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.lc.yhyy.R;
 import com.lc.yhyy.activity.GoodDeatilsActivity;
+import com.lc.yhyy.activity.MainActivity;
+import com.lc.yhyy.activity.PrivateStoreOrderActivity;
 import com.lc.yhyy.conn.Conn;
 import com.lc.yhyy.dialog.GoodAttributeDialog;
 import com.lc.yhyy.view.flowlayout.MyTagFlowLayout;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
@@ -145,5 +148,31 @@ public class GoodDetailsTest {
         assertEquals(detail.getString(R.string.goods_off_shelf), ((TextView) ((ViewGroup) root.getChildAt(1)).getChildAt(1)).getText().toString());
         click(detail.findViewById(R.id.new_goodcar_addcar));
         assertFalse(ShadowDialog.getLatestDialog() instanceof GoodAttributeDialog);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void boughtGoodsAreListedUnderUnpaidFromTheMyTab() throws Exception {
+        GoodsTests.login("bob");
+        GoodDeatilsActivity detail = GoodsTests.open("2");
+        click(detail.findViewById(R.id.collage_singlebuy));
+        final GoodAttributeDialog sheet = (GoodAttributeDialog) ShadowDialog.getLatestDialog();
+        choose((ListView) sheet.findViewById(R.id.good_attribute_list_view), 0, 0);
+        await(() -> "已选: 银色".equals(text(sheet.getWindow().getDecorView(), R.id.good_attribute_attribute)));
+        click(sheet.findViewById(R.id.good_attribute_confirm));
+        await(() -> "order placed".equals(toast()));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.mine_order_states) != null);
+        final TextView unpaid = (TextView) ((ViewGroup) main.findViewById(R.id.mine_order_states)).getChildAt(0);
+        await(() -> "待付款\n1".equals(unpaid.getText().toString()));
+        click(unpaid);
+        PrivateStoreOrderActivity orders = Robolectric.buildActivity(PrivateStoreOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("我的订单", text(orders.getWindow().getDecorView(), R.id.title_name));
+        final RecyclerView list = orders.findViewById(R.id.order_search_rec);
+        await(() -> list.getChildCount() == 3);
+        assertEquals("家用保温杯", text(list.getChildAt(1), R.id.orders_goods_name));
+        assertEquals("¥89.00  ×1", text(list.getChildAt(1), R.id.orders_goods_price));
+        assertEquals("待付款", text(list.getChildAt(2), R.id.orders_state));
     }
 }

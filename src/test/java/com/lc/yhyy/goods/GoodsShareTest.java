@@ -125,8 +125,9 @@ public class GoodsShareTest {
         click(sheet.findViewById(R.id.collage_collage_confirm));
         await(() -> ShadowDialog.getLatestDialog() instanceof CollageEwmDialog);
         assertEquals("order placed", toast());
-        JsonObject order = server.store().findAll("goods_orders").get(0);
-        assertEquals("69.00", order.get("total_price").getAsString());
+        JsonObject line = server.store().find("order_goods", r -> "家用保温杯".equals(r.get("goods_name").getAsString()));
+        assertEquals("69.00", line.get("single_price").getAsString());
+        JsonObject order = server.store().find("orders", line.get("order_id").getAsInt());
         assertEquals(19, server.store().find("goods_products", 5).get("stock").getAsInt());
         CollageEwmDialog ewm = (CollageEwmDialog) ShadowDialog.getLatestDialog();
         assertEquals(Conn.COLLAGESHARE + order.get("id").getAsString(), qr(ewm.getWindow().getDecorView(), R.id.collage_ewm));
