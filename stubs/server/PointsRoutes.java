@@ -108,7 +108,7 @@ final class PointsRoutes {
 
         // ExchangeGoodPost: integral_id, number and the delivery address
         s.route("integral/redemption", req -> redeem(store, req, false));
-        // PriceExchangeGoodPost: as integral/redemption, the cash part paid from the balance
+        // PriceExchangeGoodPost: as integral/redemption, and pay_pass (the payment password); the cash part paid from the balance
         s.route("integral/preOrder", req -> redeem(store, req, true));
 
         // ExchangeRecoverdPost: page
@@ -293,7 +293,9 @@ final class PointsRoutes {
             if (num(g, "stock") < number) return Reply.fail("out of stock");
             int cost = num(g, "integral") * number;
             if (num(u, "integral") < cost) return Reply.fail("not enough points");
-            double cash = payCash ? Double.parseDouble(str(g, "price", "0")) * number : 0;
+            double cash = Double.parseDouble(str(g, "price", "0")) * number;
+            if (!payCash && cash > 0) return Reply.fail("these goods have a cash part to pay");
+            if (payCash && !req.param("pay_pass", "").equals(Store.str(u, "pay_password"))) return Reply.fail("wrong payment password");
             if (cash > u.get("balance").getAsDouble()) return Reply.fail("not enough balance");
             if (cash > 0) u.addProperty("balance", u.get("balance").getAsDouble() - cash);
             changePoints(store, u, -cost, "exchanged for " + str(g, "title", ""), null);

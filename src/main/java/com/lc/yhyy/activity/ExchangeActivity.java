@@ -2,12 +2,14 @@ package com.lc.yhyy.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lc.yhyy.R;
 import com.lc.yhyy.conn.ExchangeGoodPost;
 import com.lc.yhyy.conn.ExchangePost;
+import com.lc.yhyy.conn.PriceExchangeGoodPost;
 import com.lc.yhyy.entity.Address;
 import com.lc.yhyy.entity.Info;
 import com.lc.yhyy.utils.ChangeUtils;
@@ -18,12 +20,14 @@ import com.zcx.helper.util.UtilToast;
 
 /**
  * Confirms the exchange of one points goods (extra "integral_order_id" = its id): the goods and
- * the delivery address from ExchangePost, then ExchangeGoodPost, which spends the points.
+ * the delivery address from ExchangePost, then ExchangeGoodPost, which spends the points, or for goods
+ * with a cash part PriceExchangeGoodPost, which also pays that part with the typed payment password.
  */
 public class ExchangeActivity extends BaseActivity implements View.OnClickListener {
 
     private TextView addressName, addressText, title, integral;
     private ImageView pic;
+    private EditText payPass;
     private ExchangePost.Info exchangeInfo;
 
     private ExchangePost exchangePost = new ExchangePost(new AsyCallBack<ExchangePost.Info>() {
@@ -43,10 +47,11 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
             title.setText(info.name);
             String price = MoneyUtils.clearD(info.price);
             integral.setText(info.integral + "积分" + ("0".equals(price) ? "" : " + ¥" + price));
+            payPass.setVisibility("0".equals(price) ? View.GONE : View.VISIBLE);
         }
     });
 
-    private ExchangeGoodPost exchangeGoodPost = new ExchangeGoodPost(new AsyCallBack<Info>() {
+    private AsyCallBack<Info> exchanged = new AsyCallBack<Info>() {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             UtilToast.show(info.message);
@@ -54,7 +59,11 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
                 finish();
             }
         }
-    });
+    };
+
+    private ExchangeGoodPost exchangeGoodPost = new ExchangeGoodPost(exchanged);
+
+    private PriceExchangeGoodPost priceExchangeGoodPost = new PriceExchangeGoodPost(exchanged);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,6 +79,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         pic = findViewById(R.id.points_exchange_pic);
         title = findViewById(R.id.points_exchange_title);
         integral = findViewById(R.id.points_exchange_integral);
+        payPass = findViewById(R.id.points_exchange_pay_pass);
         View confirm = findViewById(R.id.points_exchange_confirm);
         ChangeUtils.setViewColor(confirm);
         confirm.setOnClickListener(this);
@@ -97,6 +107,24 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
         exchangeGoodPost.integral_id = exchangeInfo.id;
         exchangeGoodPost.number = "1";
         exchangeGoodPost.from = "0";
-        exchangeGoodPost.execute(context, true);
+        if (payPass.getVisibility() == View.GONE) {
+            exchangeGoodPost.execute(context, true);
+            return;
+        }
+        // the same order with the cash part
+        priceExchangeGoodPost.name = exchangeGoodPost.name;
+        priceExchangeGoodPost.phone = exchangeGoodPost.phone;
+        priceExchangeGoodPost.province = exchangeGoodPost.province;
+        priceExchangeGoodPost.city = exchangeGoodPost.city;
+        priceExchangeGoodPost.area = exchangeGoodPost.area;
+        priceExchangeGoodPost.street = exchangeGoodPost.street;
+        priceExchangeGoodPost.address = exchangeGoodPost.address;
+        priceExchangeGoodPost.lat = exchangeGoodPost.lat;
+        priceExchangeGoodPost.lng = exchangeGoodPost.lng;
+        priceExchangeGoodPost.integral_id = exchangeGoodPost.integral_id;
+        priceExchangeGoodPost.number = exchangeGoodPost.number;
+        priceExchangeGoodPost.from = exchangeGoodPost.from;
+        priceExchangeGoodPost.pay_pass = payPass.getText().toString();
+        priceExchangeGoodPost.execute(context, true);
     }
 }
