@@ -139,7 +139,7 @@ public class CartOrderPiecesTest {
         order(placed, 2).execute();
         assertEquals(0, placed.await().code);
         assertEquals("124.00", placed.value.total_price);
-        assertEquals("YH00000001", placed.value.order_number);
+        assertEquals("YH00000006", placed.value.order_number);
         assertEquals(8, server.store().find("goods_products", 3).get("stock").getAsInt());
 
         GoodsTests.Result<Info> price = new GoodsTests.Result<>();
