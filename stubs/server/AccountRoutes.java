@@ -134,7 +134,8 @@ final class AccountRoutes {
             return Reply.ok("thank you for your feedback", null);
         });
 
-        // EnhanceGrowthValuePost: the tasks with the growth each gives; done from the profile or growth_done
+        // EnhanceGrowthValuePost: the tasks with the growth each gives; done from what the other areas record
+        // (profile, phone, a points sign-in today, an order, a balance payment); the others stay undone
         s.route("my/task", req -> {
             JsonObject user = req.requireUser();
             int id = user.get("id").getAsInt();
@@ -145,7 +146,12 @@ final class AccountRoutes {
                 boolean done;
                 if ("wsgrxx".equals(key)) done = !str(user, "nickname").isEmpty() && !str(user, "avatar").isEmpty();
                 else if ("bdsjh".equals(key)) done = !str(user, "phone").isEmpty();
-                else done = store.find("growth_done", r -> r.get("user_id").getAsInt() == id && key.equals(Store.str(r, "key"))) != null;
+                else if ("sign".equals(key)) done = store.find("integral_signs", r -> r.get("user_id").getAsInt() == id
+                        && LocalDate.now().toString().equals(Store.str(r, "date"))) != null;
+                else if ("shopping".equals(key)) done = store.find("orders", r -> r.get("user_id").getAsInt() == id) != null;
+                else if ("balance".equals(key)) done = store.find("integral_orders", r -> r.get("user_id").getAsInt() == id
+                        && Double.parseDouble(Store.str(r, "price")) > 0) != null;
+                else done = false;
                 JsonObject task = row("key", key);
                 task.add("integral", t.get("integral"));
                 task.addProperty("complete", done ? 1 : 0);

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server: the "My" tab (my/index), computed from the tables the other
-// areas keep (users, messages, commissions, store_applications, orders, refunds). Guests get every
+// areas keep (users, ranks, messages, commissions, store_applications, orders, refunds). Guests get every
 // part with zero values.
 package stubs.server;
 
@@ -28,7 +28,8 @@ final class MyRoutes {
             boolean distributor = user != null && "1".equals(Store.str(user, "is_distribution"));
             userInfo.addProperty("nickname", val(user, "nickname", ""));
             userInfo.addProperty("avatar", val(user, "avatar", ""));
-            userInfo.addProperty("rank_img", "");
+            JsonObject rank = user == null ? null : store.find("ranks", r -> Store.str(r, "id").equals(Store.str(user, "rank_id")));
+            userInfo.addProperty("rank_img", rank == null ? "" : Store.str(rank, "img"));
             userInfo.addProperty("information", user == null ? "0"
                     : String.valueOf(store.findAll("messages", m -> id(user).equals(Store.str(m, "member_id")) && "0".equals(Store.str(m, "is_read"))).size()));
             JsonObject application = user == null ? null : store.find("store_applications", r -> id(user).equals(Store.str(r, "user_id")));

@@ -124,7 +124,7 @@ final class ProfitRoutes {
                 c.addProperty("withdrawn", 1);
                 c.addProperty("withdraw_type", type);
                 c.addProperty("withdraw_time", time(now));
-                u.addProperty("integral", u.get("integral").getAsInt() - cost);
+                PointsRoutes.changePoints(store, u, -cost, "commission withdrawal", null);
                 if ("1".equals(type)) {
                     u.addProperty("balance", Math.round((u.get("balance").getAsDouble() + price) * 100) / 100.0);
                 }

@@ -73,9 +73,8 @@ final class PromotionRoutes {
                 if (c == null || !"exchange".equals(Store.str(c, "kind"))) return Reply.fail("no such coupon");
                 if (left(store, c) <= 0) return Reply.fail("this coupon is all exchanged");
                 int cost = c.get("integral").getAsInt();
-                int points = user.get("integral").getAsInt();
-                if (points < cost) return Reply.fail("not enough points");
-                user.addProperty("integral", points - cost);
+                if (user.get("integral").getAsInt() < cost) return Reply.fail("not enough points");
+                PointsRoutes.changePoints(store, user, -cost, "exchanged for " + Store.str(c, "title"), null);
                 giveCoupon(store, user, c);
                 return Reply.ok("coupon exchanged", null);
             }

@@ -5,7 +5,8 @@
 // Table "users" (seed/account.json) has these fields, used by every area:
 //   id, phone, password, nickname, avatar (URL), username, member_id (string of id), token (set by login),
 //   integral (points), gold_ingot, shares, balance (money, a number), is_distribution (0/1),
-//   distribution_id (string, "0" = none), superior (referrer given at sign-up).
+//   distribution_id (string, "0" = none), superior (referrer given at sign-up), pay_password,
+//   rank_id (the member level, a row of "ranks": id, img).
 // Rows handed out are the live rows: change them through update(), or inside synchronized (store) { ... }.
 package stubs.server;
 

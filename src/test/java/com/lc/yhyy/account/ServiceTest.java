@@ -102,8 +102,9 @@ public class ServiceTest {
     public void growthTasksShowTheServersValuesAndOpenTheirScreens() throws Exception {
         Account.login(server, "13800000001");
         EnhanceMemberActivity tasks = Robolectric.buildActivity(EnhanceMemberActivity.class).setup().get();
-        await(() -> "55".equals(text(tasks, R.id.enhance_complete_value)));
-        assertEquals("已完成", text(tasks, R.id.enhance_sign_complete));
+        await(() -> "50".equals(text(tasks, R.id.enhance_complete_value)));
+        assertEquals("已完成", text(tasks, R.id.enhance_shopping_complete));
+        assertEquals("去完成", text(tasks, R.id.enhance_sign_complete));
         assertEquals("去完成", text(tasks, R.id.enhance_bddsfzh_complete));
         assertEquals("+100成长值", text(tasks, R.id.enhance_year_month));
         click(tasks, R.id.enhance_complete_account);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.lc.yhyy.R;
 import com.lc.yhyy.activity.LoginActivity;
 import com.lc.yhyy.activity.MainActivity;
+import com.lc.yhyy.activity.MemberActivity;
 import com.lc.yhyy.activity.PrivateStoreOrderActivity;
 import com.lc.yhyy.activity.SettingActivity;
 import com.lc.yhyy.activity.WebActivity;
@@ -87,6 +88,12 @@ public class MyTabTest {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://mall.example/v2.0/html/kefu", web.getStringExtra("file"));
+
+        // the user's level badge shows, and opens the member centre
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mine_level).getVisibility());
+        click(main.findViewById(R.id.mine_level));
+        assertEquals(MemberActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // logging out in Settings leaves the tab as a guest, without the distributor's section
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
