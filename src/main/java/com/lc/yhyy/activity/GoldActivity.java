@@ -72,7 +72,8 @@ public class GoldActivity extends BaseActivity implements View.OnClickListener {
         }else {
             GlideLoader.getInstance().get(context, avatar, gold_iv);
         }
-        gold_name.setText(BaseApplication.basePreferences.readNickname());
+        name = BaseApplication.basePreferences.readNickname();
+        gold_name.setText(name);
         ChangeUtils.setTextColor(gold_stocks);
         gold_history.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,5 +48,6 @@ public class GoldActivityTest extends PointsTestBase {
         Intent history = shadowOf(gold).getNextStartedActivity();
         assertEquals(GoldHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("5", history.getStringExtra("gold"));
+        assertEquals("alice", history.getStringExtra("name"));
     }
 }

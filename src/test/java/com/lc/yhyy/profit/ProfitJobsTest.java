@@ -221,6 +221,7 @@ public class ProfitJobsTest {
         assertTrue(text(cash, R.id.cash_dqsy).endsWith("62"));
         assertEquals(3, ((RecyclerView) cash.findViewById(R.id.cash_zysx)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, cash.findViewById(R.id.rl_yue).getVisibility());
+        assertEquals("钱包", ((TextView) ((ViewGroup) cash.findViewById(R.id.rl_yue)).getChildAt(0)).getText().toString());
         click(cash, R.id.cash_qb);
         click(cash, R.id.cash_tx);
         await(cash, cash::isFinishing);
