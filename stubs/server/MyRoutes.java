@@ -10,7 +10,7 @@ import java.util.Locale;
 
 final class MyRoutes {
 
-    private static final String[][] ORDER_STATES = {
+    static final String[][] ORDER_STATES = {
             {"notPay", "待付款"}, {"stayTake", "待自提"}, {"stayRec", "待收货"}, {"stayEval", "待评价"}, {"afterSale", "退款/售后"}};
     private static final String[][] ASSISTANT = {
             {"myGroup", "我的拼团"}, {"myCut", "我的砍价"}, {"myLuck", "我的抽奖"}, {"myEval", "我的评价"},

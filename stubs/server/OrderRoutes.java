@@ -165,11 +165,12 @@ final class OrderRoutes {
             return reply;
         });
 
-        // OrderSearchPost: status (the order screen's state: "" or 0 all, 1 unpaid, 2 awaiting pickup, 3 to receive,
-        // 4 to review, as the My tab's order row counts them), keyword (order number or goods name), page
+        // OrderSearchPost: status (the order screen's state: "" or 0 all, else the My tab's order row entry + 1:
+        // 1 unpaid, 2 awaiting pickup, 3 to receive, 4 to review), keyword (order number or goods name), page
         s.route("order/orderList", req -> {
             int uid = req.requireUser().get("id").getAsInt();
-            String tab = new String[]{"", "notPay", "stayTake", "stayRec", "stayEval"}[req.intParam("status")];
+            int state = req.intParam("status");
+            String tab = state == 0 ? "" : MyRoutes.ORDER_STATES[state - 1][0];
             String keyword = req.param("keyword", "").trim();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject order : store.findAll("orders", r -> r.get("user_id").getAsInt() == uid
