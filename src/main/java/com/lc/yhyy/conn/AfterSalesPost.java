@@ -52,8 +52,7 @@ public class AfterSalesPost extends BaseAsyPost<AfterSalesPost.Info> {
 
                 JSONArray data_array = result.optJSONArray("data");
 
-                // Each record adds exactly one AfterBottomItem to list, so list size equals the
-                // number of records.
+                // Each record adds its shop, goods and AfterBottomItem rows to list, in that order.
                 if (data_array != null && data_array.length() > 0)
                     for (int i = 0; i < data_array.length(); i++) {
                         JSONObject data_object = data_array.optJSONObject(i);
@@ -87,6 +86,8 @@ public class AfterSalesPost extends BaseAsyPost<AfterSalesPost.Info> {
                         goodItem.order_goods_id = bottomItem.order_goods_id = data_object.optJSONObject("order_goods_refund_list").optString("order_goods_id");
                         bottomItem.order_goods_refund_id = data_object.optJSONObject("order_goods_refund_list").optString("order_goods_refund_id");
 
+                        info.list.add(shopItem);
+                        info.list.add(goodItem);
                         info.list.add(bottomItem);
 
                     }

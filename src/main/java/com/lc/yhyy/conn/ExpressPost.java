@@ -82,6 +82,7 @@ public class ExpressPost extends BaseAsyPost<LogisticsDetailInfo> {
                         CourierItem courierItem = new CourierItem();
                         courierItem.company = result.optString("com");
                         courierItem.number = result.optString("nu");
+                        info.list.add(courierItem);
                     }
 
                     JSONArray array = result.optJSONArray("data");

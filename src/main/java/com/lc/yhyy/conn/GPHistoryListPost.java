@@ -29,8 +29,8 @@ public class GPHistoryListPost extends BaseAsyPostForm<GPHistoryListPost.Info> {
         // The message is kept and shown through TOAST whatever the code is.
         TOAST = info.message = json.optString("message");
         info.code = json.optInt("code");
-        if (info.code == 0){
-            JSONObject result = json.optJSONObject("result");
+        JSONObject result = json.optJSONObject("result");
+        if (info.code == 0 && result != null){
             // This number sits at the result level, separate from each record's own number.
             info.number = result.optString("number");
             JSONObject list = result.optJSONObject("list");

@@ -76,7 +76,7 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.ViewHolder> 
         Drawable drawable=context.getResources().getDrawable(R.mipmap.hongbao2);
         int drawableWH= (int) ScaleScreenHelperFactory.getInstance().getSize(30);
         drawable.setBounds(0,0,drawableWH,drawableWH);
-        holder.item_price_tv_price.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable,null,null,null);
+        holder.item_price_tv_price.setCompoundDrawablesRelative(drawable,null,null,null);
 
         ChangeUtils.setTextColor(holder.item_price_tv_price);
         ChangeUtils.setTextColor(holder.item_price_tv_cost);
@@ -97,6 +97,10 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.ViewHolder> 
 
         if(countDownTimer!=null){
             countDownTimer.cancel();
+        }
+        // A recycled row may still carry the timer of the position it showed before.
+        if(holder.countDownTimer!=null){
+            holder.countDownTimer.cancel();
         }
 
 
@@ -123,10 +127,12 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.ViewHolder> 
 
                 @Override
                 public void onFinish() {
+                    holder.item_price_tv_count_down.setText("");
+                    bean.count_down=0;
                 }
             }.start();
 
-            countDownCounters.put(position, countDownTimer);
+            countDownCounters.put(position, holder.countDownTimer=countDownTimer);
 
         }else{
 
@@ -190,6 +196,7 @@ public class PriceAdapter extends RecyclerView.Adapter<PriceAdapter.ViewHolder> 
         LinearLayout item_price_ll_bottom;
         @BindView(R.id.item_price_tv_status)
         TextView item_price_tv_status;
+        CountDownTimer countDownTimer;
 
         public ViewHolder(View itemView) {
             super(itemView);

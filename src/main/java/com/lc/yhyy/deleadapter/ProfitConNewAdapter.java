@@ -116,10 +116,14 @@ public class ProfitConNewAdapter extends RecyclerView.Adapter<ProfitConNewAdapte
             //不为空先cancel，不管是否结束
             countDownTimer.cancel();
         }
+        // A recycled row may still carry the timer of the position it showed before.
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         // count_down is in milliseconds and ticks every 1000 ms. For example, 90000 gives about 90
         // updates. Zero, a negative value, or a mode other than 1 starts no timer.
         if (profitConItem.count_down > 0 && type==1) {
-            countDownCounters.put(position, new CountDownTimer(profitConItem.count_down, 1000) {
+            countDownCounters.put(position, holder.countDownTimer = new CountDownTimer(profitConItem.count_down, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String htmlText = TimeUtils.getTime(millisUntilFinished) + "<font color='#707070'>后释放</font>";
@@ -131,7 +135,8 @@ public class ProfitConNewAdapter extends RecyclerView.Adapter<ProfitConNewAdapte
 
                 @Override
                 public void onFinish() {
-
+                    holder.item_procon_out_time.setText("");
+                    profitConItem.count_down = 0;
                 }
             }.start());
         } else {
@@ -240,6 +245,8 @@ public class ProfitConNewAdapter extends RecyclerView.Adapter<ProfitConNewAdapte
 
         @BindView(R.id.item_procon_tx)
         TextView item_procon_tx;
+
+        CountDownTimer countDownTimer;
 
     }
 

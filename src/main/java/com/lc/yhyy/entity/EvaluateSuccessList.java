@@ -16,14 +16,14 @@ public class EvaluateSuccessList implements Serializable {
     public String message;
     public ResultBean result;
 
-    public class ResultBean {
+    public static class ResultBean implements Serializable {
 
         public int current_page;
         public int total;
         public int per_page;
         public int last_page;
         public List<DataBean> data = new ArrayList<>();
-        public class DataBean implements Serializable{
+        public static class DataBean implements Serializable{
 
             public String order_attach_id;
             public MyOrderShopItem store_list;

@@ -1,18 +1,24 @@
 package com.lc.yhyy.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.lc.yhyy.conn.AfterSalesPost;
 import com.lc.yhyy.conn.ConfirmTakeGet;
 import com.lc.yhyy.conn.GetOrderStatus;
 import com.lc.yhyy.conn.ReSuppInvoiceGet;
 import com.lc.yhyy.entity.BaseModle;
+import com.lc.yhyy.entity.EvaluateSuccessList;
 import com.lc.yhyy.entity.Info;
 import com.lc.yhyy.recycler.item.AfterBottomItem;
+import com.lc.yhyy.recycler.item.MyOrderGoodItem;
+import com.lc.yhyy.recycler.item.MyOrderShopItem;
 import com.zcx.helper.http.AsyCallBack;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +41,14 @@ public class OrderPostsTest extends OrdersTestBase {
     }
 
     @Test
+    public void evaluationReplyCanTravelInAnIntent() throws Exception {
+        EvaluateSuccessList reply = new EvaluateSuccessList();
+        reply.result = new EvaluateSuccessList.ResultBean();
+        reply.result.data.add(new EvaluateSuccessList.ResultBean.DataBean());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(reply);
+    }
+
+    @Test
     public void afterSalesPickupPaymentStateAndInvoice() throws Exception {
         login("alice");
         Results<AfterSalesPost.Info> afterSales = new Results<>();
@@ -42,7 +56,9 @@ public class OrderPostsTest extends OrdersTestBase {
         await(() -> afterSales.got.size() == 1);
         AfterSalesPost.Info info = (AfterSalesPost.Info) afterSales.got.get(0);
         assertEquals(2, info.total);
-        assertEquals("2", ((AfterBottomItem) info.list.get(0)).order_goods_refund_id);
+        assertEquals(6, info.list.size());
+        assertTrue(info.list.get(0) instanceof MyOrderShopItem && info.list.get(1) instanceof MyOrderGoodItem);
+        assertEquals("2", ((AfterBottomItem) info.list.get(2)).order_goods_refund_id);
 
         Results<Info> take = new Results<>();
         ConfirmTakeGet confirm = new ConfirmTakeGet(take);

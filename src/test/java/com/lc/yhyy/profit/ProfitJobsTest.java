@@ -38,6 +38,8 @@ import com.lc.yhyy.activity.RechargeActivity;
 import com.lc.yhyy.activity.WebActivity;
 import com.lc.yhyy.conn.MemberLoginPost;
 import com.lc.yhyy.conn.ProfitHomePost;
+import com.lc.yhyy.deleadapter.PriceAdapter;
+import com.lc.yhyy.deleadapter.ProfitConNewAdapter;
 import com.lc.yhyy.deleadapter.ProfitConView;
 import com.lc.yhyy.deleadapter.ProfitOrderView;
 import com.lc.yhyy.deleadapter.ProfitTitleView;
@@ -45,6 +47,8 @@ import com.lc.yhyy.dialog.RedPocketGzDialog;
 import com.lc.yhyy.dialog.RobBonusDialog;
 import com.lc.yhyy.entity.AppUsernameLoginBean;
 import com.lc.yhyy.entity.IntegralHomeInfo;
+import com.lc.yhyy.entity.MyPriceBean;
+import com.lc.yhyy.entity.ProfitRecoverModel;
 import com.lc.yhyy.eventbus.ProfitMonth;
 import com.lc.yhyy.recycler.item.ProfitConItem;
 import com.lc.yhyy.recycler.item.ProfitOrderItem;
@@ -62,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -420,6 +425,42 @@ public class ProfitJobsTest {
         assertEquals("12.50", home[0].close_brokerage);
         assertEquals(Arrays.asList("1", "2", "3"), home[0].types);
         assertEquals(3, home[0].list.size());
+    }
+
+    @Test
+    public void countdownsStayWithTheirRowAndClearWhenDone() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup parent = new LinearLayout(host);
+        MyPriceBean.PiceDetailModle bonus = new MyPriceBean.PiceDetailModle();
+        bonus.count_down = 5;
+        PriceAdapter prices = new PriceAdapter(host, Arrays.asList(bonus, new MyPriceBean.PiceDetailModle()));
+        PriceAdapter.ViewHolder priceRow = prices.onCreateViewHolder(parent, 0);
+        ProfitRecoverModel commission = new ProfitRecoverModel();
+        commission.count_down = 5000;
+        commission.price = "1.00";
+        ProfitRecoverModel other = new ProfitRecoverModel();
+        other.price = "2.00";
+        ProfitConNewAdapter profits = new ProfitConNewAdapter(host, Arrays.asList(commission, other));
+        ProfitConNewAdapter.ViewHolder profitRow = profits.onCreateViewHolder(parent, 8);
+        TextView priceCountdown = priceRow.itemView.findViewById(R.id.item_price_tv_count_down);
+        TextView profitCountdown = profitRow.itemView.findViewById(R.id.item_procon_out_time);
+
+        // a row reused for a record without a countdown no longer shows the earlier record's
+        prices.onBindViewHolder(priceRow, 0);
+        profits.onBindViewHolder(profitRow, 0);
+        prices.onBindViewHolder(priceRow, 1);
+        profits.onBindViewHolder(profitRow, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", priceCountdown.getText().toString());
+        assertEquals("", profitCountdown.getText().toString());
+
+        // a countdown that runs out leaves nothing behind, on screen or in the record
+        prices.onBindViewHolder(priceRow, 0);
+        profits.onBindViewHolder(profitRow, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("", priceCountdown.getText().toString());
+        assertEquals("", profitCountdown.getText().toString());
+        assertEquals(0, bonus.count_down + commission.count_down);
     }
 
     @Test

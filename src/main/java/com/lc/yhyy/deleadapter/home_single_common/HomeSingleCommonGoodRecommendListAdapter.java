@@ -67,7 +67,8 @@ public class HomeSingleCommonGoodRecommendListAdapter extends DelegateAdapter.Ad
             holder.tvPrice.setText("¥" + mList.get(position).shop_price);
         }
 
-        // Only the first three rows set a ranked background; other positions set none here.
+        // Only the first three rows get a ranked background; a reused row at another position has
+        // its old one cleared.
         switch (position) {
             case 0:
                 holder.tvPrice.setBackgroundResource(R.drawable.home_single_common_good_recommend_list_item_one);
@@ -77,6 +78,9 @@ public class HomeSingleCommonGoodRecommendListAdapter extends DelegateAdapter.Ad
                 break;
             case 2:
                 holder.tvPrice.setBackgroundResource(R.drawable.home_single_common_good_recommend_list_item_three);
+                break;
+            default:
+                holder.tvPrice.setBackgroundResource(0);
                 break;
         }
 
