@@ -145,9 +145,10 @@ public class EditAddressActivity extends BaseActivity {
                             areaStr = areaItem.name;
                             // Choosing "暂不选择" stores an empty street.
                             streetStr = streetStr = "暂不选择".equals(streeItem.name) ? "" : streeItem.name;
-                            // After the area changes, the detailed location label goes back to its
-                            // prompt.
-                            mEditaddTvXxdz.setText(R.string.click_select);
+                            // After the area changes, the detailed location is cleared: the label shows
+                            // its prompt again and the old coordinates are dropped.
+                            mEditaddTvXxdz.setText("");
+                            updataAddressPost.lat = updataAddressPost.lng = "0";
                             mEditaddTvAreaname.setText((updataAddressPost.province = provinceItem.name) + "  " + (updataAddressPost.city = cityItem.name) + "  "
                                     + (updataAddressPost.area = areaItem.name) + "  " + (updataAddressPost.street = "暂不选择".equals(streeItem.name) ? "" : streeItem.name));
                         }

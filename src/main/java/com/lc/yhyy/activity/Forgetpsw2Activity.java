@@ -46,11 +46,10 @@ public class Forgetpsw2Activity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Info info) throws Exception {
             ToastUtils.showShort(info.message);
+            // The new code is checked when the user enters it and taps next, not on sending.
             if (info.code == 0) {
                 checkSmsPost.type = "2";
                 checkSmsPost.phone = memberGetCodePost.phone;
-                checkSmsPost.code = mForgetpsw2EdMa.getText().toString().trim();
-                checkSmsPost.execute(Forgetpsw2Activity.this.context);
             }
             mForgetpsw2GetVerification.startCountDown();
         }

@@ -135,9 +135,9 @@ public class IntegralActivity extends BaseActivity {
                         integralGoldListPost.execute(context, false, 0);
                     }
 
-                } else if (type == 1) {
+                } else if (type == 1 && yesSignAdapter != null) {
                     // Type 1 reuses the header adapter from an earlier type 0 build; it only swaps
-                    // data.
+                    // data. Without one (the logged-out layout) the next type 0 build shows it.
                     yesSignAdapter.info = info;
                     yesSignAdapter.notifyDataSetChanged();
                 } else if (type == 2) {

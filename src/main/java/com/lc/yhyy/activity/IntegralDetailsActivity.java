@@ -47,8 +47,9 @@ public class IntegralDetailsActivity extends BaseActivity {
     private IntegralDetailsPost integralDetailsPost = new IntegralDetailsPost(new AsyCallBack<IntegralDetailBean>() {
         @Override
         public void onSuccess(String toast, int what, IntegralDetailBean info) throws Exception {
-            // Any other code is ignored, so the list keeps what it showed before.
-            if (info.code==0){
+            // Any other code, or a later page of a filter left since, is ignored, so the list keeps
+            // what it showed before.
+            if (info.code==0 && (what == 0 || info.result.current_page == integralDetailsPost.page)){
                 currentInfo = info;
                 // Load more stays on only while records remain past the last loaded page. With
                 // total 45 and per_page 20, page 2 covers 40, so page 3 can load; at page 3 it

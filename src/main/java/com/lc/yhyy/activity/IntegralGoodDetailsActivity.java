@@ -114,7 +114,7 @@ public class IntegralGoodDetailsActivity extends BaseActivity {
 
         @Override
         public void onSuccess(String toast, int what, MyMywalletModle info) throws Exception {
-            if(info.code==0){
+            if(info.code==0 && jf != null){
                 // Both values are strings compared as floats. With pay_points "150" and jf "120",
                 // exchange opens; with "100", the dialog is shown.
                 if (Float.valueOf(info.data.pay_points)>=Float.valueOf(jf)) {

@@ -187,10 +187,14 @@ public class IntegralRechargeActivity extends BaseActivity implements View.OnCli
                 money = 0d;
                 integral = 0d;
             } else {
-                money = Double.parseDouble(priceString);
-                integral = Double.parseDouble(priceString) * INTEGRAL_PURCHASE / 100d;
+                try {
+                    money = Double.parseDouble(priceString);
+                } catch (NumberFormatException e) {
+                    money = 0d;
+                }
+                integral = money * INTEGRAL_PURCHASE / 100d;
             }
-        } else {
+        } else if (messionSize > 0) {
             money = Double.parseDouble(list.get(choosePos).title);
             integral = Double.parseDouble(list.get(choosePos).title) * INTEGRAL_PURCHASE / 100d;
         }

@@ -63,6 +63,13 @@ public class LogisticsCompanyActivity extends BaseActivity {
         smartRefreshLayout.setEnableLoadMore(false);
         expressListPost.execute();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The caller's callback, and with it the calling screen, is let go with this screen.
+        companyCallBack = null;
+    }
     public interface CompanyCallBack {
         void onAddress(Company company);
     }

@@ -234,8 +234,9 @@ public class MyPriceActivity extends BaseActivity {
     private MyPriceListPost integralDetailsPost = new MyPriceListPost(new AsyCallBack<MyPriceBean>() {
         @Override
         public void onSuccess(String toast, int what, MyPriceBean info) throws Exception {
-            // Only code 0 changes the list or labels; any other code leaves the screen as it was.
-            if (info.code == 0) {
+            // Only code 0 changes the list or labels; any other code, or a later page asked for
+            // before a tab switch reset the page, leaves the screen as it was.
+            if (info.code == 0 && (what == 0 || info.result.current_page == integralDetailsPost.page)) {
                 currentInfo = info;
                 // Load-more uses the same page test as onLoadMore.
                 smartRefreshLayout.setEnableLoadMore(info.result.total > info.result.current_page * info.result.per_page);

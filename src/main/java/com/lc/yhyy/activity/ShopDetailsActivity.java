@@ -100,7 +100,7 @@ public class ShopDetailsActivity extends BaseActivity {
             case R.id.shopdetail_rl_address:
                 // The route request is posted on EventBus with type 0 and the store coordinates,
                 // not started here.
-                EventBus.getDefault().post(new RouteEvent(0, infoPost.lat, infoPost.lng));
+                if (infoPost != null) EventBus.getDefault().post(new RouteEvent(0, infoPost.lat, infoPost.lng));
                 break;
             case R.id.shopdetail_rl_lxmj:
                 if (!TextUtil.isNull(phone)) {
@@ -133,8 +133,8 @@ public class ShopDetailsActivity extends BaseActivity {
             case R.id.shopdetail_rl_dpjj:
                 break;
             case R.id.shopdetail_rl_zzxx:
-                // Passes both qualification files from the loaded store info.
-                startActivity(new Intent(this, IdentificationActivity.class)
+                // Passes both qualification files from the loaded store info, once it has loaded.
+                if (infoPost != null) startActivity(new Intent(this, IdentificationActivity.class)
                         .putExtra("business_file", infoPost.business_file)
                         .putExtra("licence_file", infoPost.licence_file));
                 break;

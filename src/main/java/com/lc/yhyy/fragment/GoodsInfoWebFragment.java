@@ -51,7 +51,7 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
         webSettings.setSupportZoom(false);//设置是否应该支持使用其屏幕缩放控件和手势缩放 不可用
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         if (Build.VERSION.SDK_INT > 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         // The page URL comes from the "str" argument; with no arguments nothing is loaded.

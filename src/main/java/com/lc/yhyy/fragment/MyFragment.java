@@ -214,7 +214,7 @@ public class MyFragment extends AppV4Fragment {
             public void onSuccess(String toast, int type, Object o, KeFuPost.Info info) throws Exception {
                 super.onSuccess(toast, type, o, info);
                 kfu = info.result;
-                if (type == 1) goKeFu();
+                if (type == 1 && !TextUtils.isEmpty(kfu)) goKeFu();
             }
 
             @Override
@@ -228,7 +228,7 @@ public class MyFragment extends AppV4Fragment {
 
     /**
      * The link is fetched lazily. When it is empty, a type 1 request is made, and its success
-     * calls back into this method with kfu set.
+     * calls back into this method once kfu is set.
      */
     private void goKeFu() {
         if (TextUtils.isEmpty(kfu)) {

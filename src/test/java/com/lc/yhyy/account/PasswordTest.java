@@ -65,6 +65,12 @@ public class PasswordTest {
         type(step2, R.id.forgetpsw2_ed_ma, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         click(step2, R.id.forgetpsw2_next);
         awaitToast("wrong verification code");
+        click(step2, R.id.forgetpsw2_get_verification);
+        awaitToast("verification code sent");
+        Thread.sleep(300);
+        idle();
+        assertEquals("verification code sent", toast());
+        code = server.lastSmsCode(phone);
         type(step2, R.id.forgetpsw2_ed_ma, code);
         click(step2, R.id.forgetpsw2_next);
         next = awaitStarted(step2);

@@ -150,6 +150,16 @@ public class AddressTest extends ServerTest {
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("vnd.android.cursor.dir/phone_v2", pick.getType());
+
+        ((EditText) edit.findViewById(R.id.editadd_ll_phone)).setText("13900000001");
+        click(edit.findViewById(R.id.editadd_ll_area));
+        RecyclerView regions = ShadowDialog.getLatestDialog().findViewById(R.id.addrshop_fright_rec);
+        for (String region : Arrays.asList("广东省", "广州市", "天河区", "石牌街道")) tap(regions, region);
+        click(edit.findViewById(R.id.editadd_tv_add));
+        await(edit::isFinishing);
+        Address saved = find(onlyAddressId()).address;
+        assertEquals("", saved.location_address);
+        assertEquals(0.0, saved.lat, 0);
     }
 
     @Test

@@ -114,6 +114,14 @@ public class ShopTest extends ServerTest {
     }
 
     @Test
+    public void unknownStoreLeavesTheAddressAndQualificationRowsIdle() throws Exception {
+        ShopDetailsActivity shop = open(ShopDetailsActivity.class, new Intent().putExtra("store_id", "999"));
+        click(shop.findViewById(R.id.shopdetail_rl_address));
+        click(shop.findViewById(R.id.shopdetail_rl_zzxx));
+        assertNull(shadowOf(shop).getNextStartedActivity());
+    }
+
+    @Test
     public void storeCategoriesShowInOrder() throws Exception {
         ShopClassilyActivity classily = open(ShopClassilyActivity.class, new Intent().putExtra("integral_order_id", "1"));
         RecyclerView rows = classily.findViewById(R.id.shop_classily_recycler_view);

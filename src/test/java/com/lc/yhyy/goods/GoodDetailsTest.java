@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -131,6 +132,7 @@ public class GoodDetailsTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.normal_good_detail_tabs).getVisibility());
         assertEquals(Conn.GOODS_DETAIL_WEB + "goods_id=1", shadowOf((WebView) detail.findViewById(R.id.wv_detail)).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, ((WebView) detail.findViewById(R.id.wv_detail)).getSettings().getMixedContentMode());
         click(detail.findViewById(R.id.ll_goods_config));
         assertEquals(Conn.GOODS_DETAIL_WEB + "goods_id=1&type=2", shadowOf((WebView) detail.findViewById(R.id.wv_detail)).getLastLoadedUrl());
         click(title);
