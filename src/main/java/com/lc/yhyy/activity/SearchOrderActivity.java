@@ -79,7 +79,7 @@ public class SearchOrderActivity extends BaseActivity {
         mSearchOrderList.setOnTagClickListener(new MyTagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, MyFlowLayout parent) {
-                BaseApplication.basePreferences.putHistory(mSearchOrderEd.getText().toString().trim(), order, 20);
+                BaseApplication.basePreferences.putHistory(((TextView) view).getText().toString(), order, 20);
                 startActivity(new Intent(SearchOrderActivity.this, OrderSearchResaultActivity.class).putExtra("status", getIntent().getStringExtra("status")).putExtra("keyword", ((TextView) view).getText().toString()));
 
                 return true;

@@ -38,12 +38,12 @@ public class SearchOrderTest extends OrdersTestBase {
         MyTagFlowLayout tags = activity.findViewById(R.id.search_order_list);
         assertEquals(2, tags.getChildCount());
 
-        // a tag tapped while the box holds new text opens the tag's own keyword
+        // a tag tapped while the box holds new text opens and saves the tag's own keyword
         ((EditText) activity.findViewById(R.id.search_order_ed)).setText("数据线");
         tags.getChildAt(1).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("耳机", next.getStringExtra("keyword"));
-        assertEquals(Arrays.asList("数据线", "保温", "耳机"), BaseApplication.basePreferences.getHistory("order"));
+        assertEquals(Arrays.asList("耳机", "保温"), BaseApplication.basePreferences.getHistory("order"));
 
         OrderSearchResaultActivity result = Robolectric.buildActivity(OrderSearchResaultActivity.class, next).setup().get();
         final RecyclerView list = result.findViewById(R.id.order_search_rec);
