@@ -26,7 +26,7 @@ import java.util.TreeMap;
 final class OrderRoutes {
 
     static void register(StubServer s, Store store) {
-        // AfterSalesPost / AfterSalesPost2: page; the user's refunds, newest first
+        // AfterSalesPost / AfterSalesListPost: page; the user's refunds, newest first
         s.route("order/orderAfterSaleList", req -> {
             int uid = req.requireUser().get("id").getAsInt();
             List<JsonObject> rows = new ArrayList<>();

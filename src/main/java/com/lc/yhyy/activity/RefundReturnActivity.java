@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lc.yhyy.R;
-import com.lc.yhyy.conn.AfterSalesPost2;
+import com.lc.yhyy.conn.AfterSalesListPost;
 import com.lc.yhyy.deleadapter.AfterSaleAdapter;
 import com.lc.yhyy.entity.AfterSalesList;
 import com.lc.yhyy.view.AsyActivityView;
@@ -35,7 +35,7 @@ public class RefundReturnActivity extends BaseActivity {
 
     public AfterSaleAdapter adapter;
     private AfterSaleAdapter afterSaleAdapter;
-    public AfterSalesPost2 afterSalesPost = new AfterSalesPost2(new AsyCallBack<AfterSalesList>() {
+    public AfterSalesListPost afterSalesPost = new AfterSalesListPost(new AsyCallBack<AfterSalesList>() {
 
         @Override
         public void onSuccess(String toast, int type, AfterSalesList info) throws Exception {
@@ -59,7 +59,7 @@ public class RefundReturnActivity extends BaseActivity {
                         asyList.list.add(R.mipmap.no_collect);
                         asyList.list.add(R.string.no_order);
                         asyList.list.add(R.string.mltxxd);
-                        AsyActivityView.nothing(RefundReturnActivity.this.context, AfterSalesPost2.class, asyList);
+                        AsyActivityView.nothing(RefundReturnActivity.this.context, AfterSalesListPost.class, asyList);
                     } else {
                         afterSaleAdapter = new AfterSaleAdapter(RefundReturnActivity.this, info.result.data);
                         setList(afterSaleAdapter);

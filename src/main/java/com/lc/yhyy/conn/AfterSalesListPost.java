@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 描述：售后列表
  */
 @HttpInlet("order/orderAfterSaleList")
-public class AfterSalesPost2 extends BaseAsyPost<AfterSalesList> {
+public class AfterSalesListPost extends BaseAsyPost<AfterSalesList> {
 
     //    page: 当前页数
     public int page = 1;
@@ -20,7 +20,7 @@ public class AfterSalesPost2 extends BaseAsyPost<AfterSalesList> {
      * Same endpoint as AfterSalesPost, but the whole response is mapped onto the AfterSalesList
      * bean.
      */
-    public AfterSalesPost2(AsyCallBack<AfterSalesList> callBack) {
+    public AfterSalesListPost(AsyCallBack<AfterSalesList> callBack) {
         super(callBack);
     }
 
