@@ -54,8 +54,7 @@ public class ConfirmOrderPost extends BaseAsyPostForm<ConfirmOrderPost.Info> {
     @Override
     protected String fieldKey(String key, int i) {
         Log.e("fieldKey: ",key);
-        String num = i + "";
-        return num;
+        return i + "";
     }
 
     public class Info {

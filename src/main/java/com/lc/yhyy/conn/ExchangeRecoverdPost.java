@@ -31,8 +31,7 @@ public class ExchangeRecoverdPost extends BaseAsyPostForm<IntegralOrderDetailsLi
     protected IntegralOrderDetailsList parser(JSONObject json) throws Exception {
         super.parser(json);
         try {
-            IntegralOrderDetailsList object = JsonUtil.parseJsonToBean(json.toString(), IntegralOrderDetailsList.class);
-            return object;
+            return JsonUtil.parseJsonToBean(json.toString(), IntegralOrderDetailsList.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,8 +28,7 @@ public class FindShopPost extends BaseAsyPostForm<BrankListBean> {
     protected BrankListBean parser(JSONObject json) throws Exception {
         super.parser(json);
         try {
-            BrankListBean object = JsonUtil.parseJsonToBean(json.toString(), BrankListBean.class);
-            return object;
+            return JsonUtil.parseJsonToBean(json.toString(), BrankListBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

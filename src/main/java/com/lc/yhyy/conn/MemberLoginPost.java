@@ -23,8 +23,7 @@ public class MemberLoginPost extends BaseAsyPostForm<AppUsernameLoginBean> {
     protected AppUsernameLoginBean parser(JSONObject json) throws Exception {
         super.parser(json);
         try {
-            AppUsernameLoginBean object = JsonUtil.parseJsonToBean(json.toString(), AppUsernameLoginBean.class);
-            return object;
+            return JsonUtil.parseJsonToBean(json.toString(), AppUsernameLoginBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

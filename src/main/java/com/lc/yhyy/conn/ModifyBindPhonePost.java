@@ -23,8 +23,7 @@ public class ModifyBindPhonePost extends BaseAsyPostForm<Info> {
     protected Info parser(JSONObject json) throws Exception {
         super.parser(json);
         try {
-            Info object = JsonUtil.parseJsonToBean(json.toString(), Info.class);
-            return object;
+            return JsonUtil.parseJsonToBean(json.toString(), Info.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

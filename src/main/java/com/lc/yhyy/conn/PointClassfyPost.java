@@ -20,8 +20,6 @@ public class PointClassfyPost extends BaseAsyPost<PointClassfyModel> {
     protected PointClassfyModel parser(JSONObject t) throws Exception {
         // The whole response, code and message included, is mapped onto the model by Gson;
         // super.parser is not called here.
-        Gson gson = new Gson();
-        PointClassfyModel model = gson.fromJson(t.toString(), PointClassfyModel.class);
-        return model;
+        return new Gson().fromJson(t.toString(), PointClassfyModel.class);
     }
 }

@@ -24,8 +24,6 @@ public class PointGoodListPost extends BaseAsyPost<PointGoodListModel> {
     protected PointGoodListModel parser(JSONObject t) throws Exception {
         // Unlike most posts here this never returns null for a non-zero code; the model is built
         // from the whole response.
-        Gson gson = new Gson();
-        PointGoodListModel model = gson.fromJson(t.toString(), PointGoodListModel.class);
-        return model;
+        return new Gson().fromJson(t.toString(), PointGoodListModel.class);
     }
 }

@@ -35,8 +35,7 @@ public class PriceExchangeGoodPost extends BaseAsyPostForm<Info> {
         // A failure mapping the response to Info is printed and swallowed, so parser returns null
         // instead of throwing.
         try {
-            Info info = JsonUtil.parseJsonToBean(t.toString(), Info.class);
-            return info;
+            return JsonUtil.parseJsonToBean(t.toString(), Info.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,8 +45,7 @@ public class ProfitHomeNewPost extends BaseAsyPost<ProfitHomeNewPost.Info> {
                 // null check.
                 JSONArray array2 = result.optJSONObject("rule").optJSONArray("type");
                 for (int i = 0; i < array2.length(); i++) {
-                    String type = array2.optString(i);
-                    info.types.add(type);
+                    info.types.add(array2.optString(i));
                 }
                 // The detail block is a nested object also named result, inside the outer result.
                 JSONObject detail = result.optJSONObject("result");

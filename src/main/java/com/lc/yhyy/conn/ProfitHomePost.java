@@ -43,8 +43,7 @@ public class ProfitHomePost extends BaseAsyPostForm<ProfitHomePost.Info> {
                 // rule with a type array must be present; both are read without a null check.
                 JSONArray array2 = result.optJSONObject("rule").optJSONArray("type");
                 for (int i = 0; i < array2.length(); i++) {
-                    String type = array2.optString(i);
-                    info.types.add(type);
+                    info.types.add(array2.optString(i));
                 }
             }
             return info;

@@ -42,8 +42,7 @@ public class ReSuppInvoiceGet extends BaseAsyPostForm<Info> {
         super.parser(t);
         // Mapping failures are printed and swallowed, giving null instead of an exception.
         try {
-            Info bean = JsonUtil.parseJsonToBean(t.toString(), Info.class);
-            return bean;
+            return JsonUtil.parseJsonToBean(t.toString(), Info.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,8 +26,7 @@ public class ReceiveCouponPost extends BaseAsyPostForm<Info> {
         super.parser(t);
         // A mapping failure is printed and yields null.
         try {
-            Info info = JsonUtil.parseJsonToBean(t.toString(), Info.class);
-            return info;
+            return JsonUtil.parseJsonToBean(t.toString(), Info.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
