@@ -48,13 +48,13 @@ public class CouponCenterExchangePost extends BaseAsyPostForm<CouponCenterExchan
                         couponItem.exchange_num = obj.optInt("exchange_num");
                         couponItem.integral = obj.optString("integral");
                         if (couponItem.exchange_num > 0) {
-                            CouponFiveItem couponItem5 = new CouponFiveItem();
-                            couponItem5.couponItem = couponItem;
-                            info.list.add(couponItem5);
+                            CouponFiveItem couponFiveItem = new CouponFiveItem();
+                            couponFiveItem.couponItem = couponItem;
+                            info.list.add(couponFiveItem);
                         } else {
-                            CouponSixItem couponItem5 = new CouponSixItem();
-                            couponItem5.couponItem = couponItem;
-                            info.list.add(couponItem5);
+                            CouponSixItem couponSixItem = new CouponSixItem();
+                            couponSixItem.couponItem = couponItem;
+                            info.list.add(couponSixItem);
                         }
                     }
                 }

@@ -32,32 +32,32 @@ public class ExchangePost extends BaseAsyPostForm<ExchangePost.Info> {
         Info info = new Info();
         info.code = json.optInt("code");
         if (info.code==0){
-            JSONObject address = json.optJSONObject("address");
-            if (address!=null){
-                Address address1 = new Address();
-                address1.name = address.optString("name");
-                address1.phone = address.optString("phone");
-                address1.province = address.optString("province");
-                address1.city = address.optString("city");
-                address1.area = address.optString("area");
-                address1.street = address.optString("street");
-                address1.address = address.optString("address");
+            JSONObject addressObject = json.optJSONObject("address");
+            if (addressObject!=null){
+                Address address = new Address();
+                address.name = addressObject.optString("name");
+                address.phone = addressObject.optString("phone");
+                address.province = addressObject.optString("province");
+                address.city = addressObject.optString("city");
+                address.area = addressObject.optString("area");
+                address.street = addressObject.optString("street");
+                address.address = addressObject.optString("address");
                 // optDouble yields NaN when lat or lng is missing or not numeric, so check with
                 // Double.isNaN before using them.
-                address1.lat = address.optDouble("lat");
-                address1.lng = address.optDouble("lng");
-                info.address = address1;
+                address.lat = addressObject.optDouble("lat");
+                address.lng = addressObject.optDouble("lng");
+                info.address = address;
 
             }
-            JSONObject json2 = json.optJSONObject("result");
-            if (json2!=null){
+            JSONObject result = json.optJSONObject("result");
+            if (result!=null){
                 // The id comes from this request's integral_id, not from the response, so it must
                 // be set before sending.
                 info.id = integral_id;
-                info.file = json2.optString("file");
-                info.name = json2.optString("integral_name");
-                info.integral = json2.optInt("integral");
-                info.price = json2.optString("price");
+                info.file = result.optString("file");
+                info.name = result.optString("integral_name");
+                info.integral = result.optInt("integral");
+                info.price = result.optString("price");
             }
         }
         return info;

@@ -39,14 +39,14 @@ public class ExpressListPost extends BaseAsyPost<ExpressListPost.Info> {
                     info.list.add(letter);
 
                     // A group with no "list" array still adds its Letter header.
-                    JSONArray array2 = json.optJSONArray("list");
-                    if (array2!=null){
-                        for (int j=0;j<array2.length();j++){
-                            JSONObject object2 = array2.optJSONObject(j);
+                    JSONArray companyArray = json.optJSONArray("list");
+                    if (companyArray!=null){
+                        for (int j=0;j<companyArray.length();j++){
+                            JSONObject companyObject = companyArray.optJSONObject(j);
                             Company company = new Company();
-                            company.id = object2.optString("express_id");
-                            company.name = object2.optString("name");
-                            company.code = object2.optString("code");
+                            company.id = companyObject.optString("express_id");
+                            company.name = companyObject.optString("name");
+                            company.code = companyObject.optString("code");
                             info.list.add(company);
                         }
                     }

@@ -47,21 +47,21 @@ public class ExpressPost extends BaseAsyPost<LogisticsDetailInfo> {
 
             if (code == 0){
                 //物流商品信息
-                JSONObject json1 = object.optJSONObject("goods_view");
-                if (json1!=null){
+                JSONObject goodsObject = object.optJSONObject("goods_view");
+                if (goodsObject!=null){
                     LogisticsGoodItem goodItem = new LogisticsGoodItem();
-                    goodItem.title = json1.optString("goods_name");
-                    goodItem.thumb = json1.optString("file");
+                    goodItem.title = goodsObject.optString("goods_name");
+                    goodItem.thumb = goodsObject.optString("file");
                     // These are exact string matches. A single_price of "0" shows cash only, for
                     // example "¥12.50". Otherwise points come first, plus cash unless price is
                     // "0.00": single_price 300 with price 5.00 gives "300积分+ ¥5.00", and with
                     // price 0.00 it gives "300积分".
-                    if (json1.optString("single_price").equals("0")){
-                        goodItem.price  = "¥"+json1.optString("price");
+                    if (goodsObject.optString("single_price").equals("0")){
+                        goodItem.price  = "¥"+goodsObject.optString("price");
                     }else {
-                        goodItem.price = json1.optString("single_price")+
+                        goodItem.price = goodsObject.optString("single_price")+
                                 "积分"+(
-                                json1.optString("price").equals("0.00")?"":("+ ¥"+json1.optString("price")));
+                                goodsObject.optString("price").equals("0.00")?"":("+ ¥"+goodsObject.optString("price")));
                     }
                     info.logisticsGoodItem = goodItem;
                 }

@@ -43,9 +43,9 @@ public class ProfitHomeNewPost extends BaseAsyPost<ProfitHomeNewPost.Info> {
                 }
                 // The response must carry rule with a type array; both are read here without a
                 // null check.
-                JSONArray array2 = result.optJSONObject("rule").optJSONArray("type");
-                for (int i = 0; i < array2.length(); i++) {
-                    info.types.add(array2.optString(i));
+                JSONArray typeArray = result.optJSONObject("rule").optJSONArray("type");
+                for (int i = 0; i < typeArray.length(); i++) {
+                    info.types.add(typeArray.optString(i));
                 }
                 // The detail block is a nested object also named result, inside the outer result.
                 JSONObject detail = result.optJSONObject("result");

@@ -41,9 +41,9 @@ public class ProfitHomePost extends BaseAsyPostForm<ProfitHomePost.Info> {
                     }
                 }
                 // rule with a type array must be present; both are read without a null check.
-                JSONArray array2 = result.optJSONObject("rule").optJSONArray("type");
-                for (int i = 0; i < array2.length(); i++) {
-                    info.types.add(array2.optString(i));
+                JSONArray typeArray = result.optJSONObject("rule").optJSONArray("type");
+                for (int i = 0; i < typeArray.length(); i++) {
+                    info.types.add(typeArray.optString(i));
                 }
             }
             return info;

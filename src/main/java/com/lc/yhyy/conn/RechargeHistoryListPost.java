@@ -40,14 +40,14 @@ public class RechargeHistoryListPost extends BaseAsyPostForm<RechargeHistoryList
                 // A missing result or data leaves the list empty and paging at zero.
                 if (array != null) {
                     for (int i = 0; i < array.length(); i++) {
-                        JSONObject object2 = array.optJSONObject(i);
+                        JSONObject object = array.optJSONObject(i);
                         RechangeBean bean = new RechangeBean();
-                        bean.id = object2.optString("id");
+                        bean.id = object.optString("id");
                         // The bean's content holds the integral amount and cost holds the price;
                         // time comes from update_time.
-                        bean.content = object2.optString("integral");
-                        bean.cost = object2.optString("price");
-                        bean.time = object2.optString("update_time");
+                        bean.content = object.optString("integral");
+                        bean.cost = object.optString("price");
+                        bean.time = object.optString("update_time");
                         info.list.add(bean);
                     }
                 }
