@@ -66,7 +66,7 @@ public class UpgradeActivity extends Activity {
                     // 强制更新就销毁掉当前app
 
                     finish();
-                    // For upgrade type 2 (forced, as the comment below says), finish alone would
+                    // For upgrade type 2 (forced, as the comment above says), finish alone would
                     // leave the process running; System.exit ends it so the old version can't keep
                     // being used.
                     System.exit(0);// 这是一个很粗暴的方法

@@ -100,8 +100,8 @@ public class AfterSalesPost extends BaseAsyPost<AfterSalesPost.Info> {
     }
 
     /**
-     * Paging values and rows from the after-sales list response; list holds only AfterBottomItem
-     * entries.
+     * Paging values and rows from the after-sales list response; list holds, per record, its
+     * MyOrderShopItem, MyOrderGoodItem and AfterBottomItem.
      */
     public class Info {
         public String message;
