@@ -83,7 +83,7 @@ public abstract class ChangeInteGoodAdapter extends AppRecyclerAdapter {
 
             @Override
             protected void doComplete(Integer integer) {
-                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset((Integer) integer, 0);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(integer, 0);
 
                 Log.e("doComplete: ", "integer:" + integer);
             }

@@ -76,7 +76,7 @@ public class InteGlideGoodAdapter extends DelegateAdapter.Adapter<InteGlideGoodA
                 // Any failure while filling a tile hides just that tile. Examples are no entry at
                 // that index, or an integral that Float cannot parse. A row holding one good ends
                 // with only the left tile shown.
-                final GoodItem bean = (GoodItem) item.list.get(0);
+                final GoodItem bean = item.list.get(0);
                 GlideLoader.getInstance().get(context, bean.thumb_img, holder.pic1);
                 holder.tilte1.setText(bean.title);
                 holder.int1.setText(bean.integral);
@@ -119,7 +119,7 @@ public class InteGlideGoodAdapter extends DelegateAdapter.Adapter<InteGlideGoodA
 
                 // The same steps fill the right tile from entry 1. When there is no second good,
                 // the catch hides bg2.
-                final GoodItem bean = (GoodItem) item.list.get(1);
+                final GoodItem bean = item.list.get(1);
                 GlideLoader.getInstance().get(context, bean.thumb_img, holder.pic2);
                 holder.tilte2.setText(bean.title);
                 holder.int2.setText(bean.integral);
