@@ -51,7 +51,6 @@ public class HomeSingleCommonClassJFAdapter extends DelegateAdapter.Adapter<Home
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        HomeJFBean jfBean = this.jfBean;
         GlideLoader.getInstance().get(mContext,"http://203.0.113.1/uploads/20201028/cc8b59fae35ae35312841a281243679d.jpg",holder.iv_jf,R.mipmap.glide638_306);
         holder.iv_jf.setOnClickListener(new View.OnClickListener() {
             @Override
