@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -47,8 +48,8 @@ public class CommenttagAdapter extends MyTagAdapter<String> {
 
         tv.setBackgroundResource(R.drawable.shape_fd_solid_corners5);
         tv.setTextColor(context.getResources().getColor(R.color.s20));
-        // Unit 0 is pixels, so the scaled value from getSize(21) is used as is.
-        tv.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(21));
+        // The unit is pixels, so the scaled value from getSize(21) is used as is.
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(21));
         tv.setText(s);
         // Every tag is built in one of the two states, so its background and icon always match.
         if (position == 0) {
