@@ -29,12 +29,12 @@ public class ProfitOrderView extends DelegateAdapter.Adapter<ProfitOrderView.Vie
 
     private Activity activity;
     private LayoutHelper layoutHelper;
-    private ProfitOrderItem profitTitleItem;
+    private ProfitOrderItem profitOrderItem;
 
-    public ProfitOrderView(Activity activity, ProfitOrderItem profitTitleItem) {
+    public ProfitOrderView(Activity activity, ProfitOrderItem profitOrderItem) {
         this.activity = activity;
         layoutHelper = new LinearLayoutHelper();
-        this.profitTitleItem = profitTitleItem;
+        this.profitOrderItem = profitOrderItem;
     }
 
     @Override
@@ -51,8 +51,8 @@ public class ProfitOrderView extends DelegateAdapter.Adapter<ProfitOrderView.Vie
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.order.setText("订单总量: " + profitTitleItem.order_all);
-        holder.money.setText("累计收益: " + profitTitleItem.money);
+        holder.order.setText("订单总量: " + profitOrderItem.order_all);
+        holder.money.setText("累计收益: " + profitOrderItem.money);
         holder.rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
