@@ -30,12 +30,12 @@ import com.zcx.helper.service.CountDownService;
 /*
  * 私有店
  * */
+/**
+ * Header adapter for a private-store order. It always shows one block built from one
+ * PrivateStoreItem.
+ */
 public class PrivateStoreView extends DelegateAdapter.Adapter<PrivateStoreView.ViewHolder> {
 
-    /**
-     * Header adapter for a private-store order. It always shows one block built from one
-     * PrivateStoreItem.
-     */
     private Activity activity;
     private LayoutHelper layoutHelper;
 
