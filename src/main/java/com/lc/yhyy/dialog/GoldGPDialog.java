@@ -33,9 +33,9 @@ public abstract class GoldGPDialog extends BaseDialog implements View.OnClickLis
         window.getAttributes();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
-        tv_recharge_gold = (TextView) findViewById(R.id.tv_recharge_gold);
-        tv_recharge_cancel = (TextView) findViewById(R.id.tv_recharge_cancel);
-        fl_recharge_iv_bg = (FrameLayout) findViewById(R.id.fl_recharge_iv_bg);
+        tv_recharge_gold = findViewById(R.id.tv_recharge_gold);
+        tv_recharge_cancel = findViewById(R.id.tv_recharge_cancel);
+        fl_recharge_iv_bg = findViewById(R.id.fl_recharge_iv_bg);
 
         ChangeUtils.setViewColor(fl_recharge_iv_bg);
 
