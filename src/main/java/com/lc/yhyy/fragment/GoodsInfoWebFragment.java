@@ -50,7 +50,7 @@ public class GoodsInfoWebFragment extends AppV4Fragment {
         webSettings.setBuiltInZoomControls(false);//设置是否支持缩放  如果设置为false,那么webview将不可缩放
         webSettings.setSupportZoom(false);//设置是否应该支持使用其屏幕缩放控件和手势缩放 不可用
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
