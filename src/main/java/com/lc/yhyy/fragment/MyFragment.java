@@ -345,7 +345,6 @@ public class MyFragment extends AppV4Fragment {
                                     // infos starts as an empty MineModle, and onSuccess replaces
                                     // it with the loaded model.
                                     if (infos != null) {
-                                        String in_state = infos.data.userInfo.in_state;
                                         getContext().startActivity(new Intent(getContext(), ShopAdmissionActivity.class).putExtra("in_state", infos.data.userInfo.in_state));
                                     }
                                 }
