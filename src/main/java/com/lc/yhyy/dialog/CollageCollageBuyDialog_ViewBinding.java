@@ -22,11 +22,11 @@ import com.zcx.helper.view.AppAdaptList;
 public class CollageCollageBuyDialog_ViewBinding implements Unbinder {
     private CollageCollageBuyDialog target;
 
-    private View view2131296716;
+    private View viewCollageCollageCalculate;
 
-    private View view2131296719;
+    private View viewCollageCollageConfirm;
 
-    private View view2131296718;
+    private View viewCollageCollageClose;
 
     @UiThread
     public CollageCollageBuyDialog_ViewBinding(CollageCollageBuyDialog target) {
@@ -45,7 +45,7 @@ public class CollageCollageBuyDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.collage_collage_close, "field 'mGoodAttributeClose' and method 'onClick'");
         target.mGoodAttributeClose = Utils.castView(view, R.id.collage_collage_close, "field 'mGoodAttributeClose'", ImageView.class);
         // The view is kept so unbind can remove its listener.
-        view2131296718 = view;
+        viewCollageCollageClose = view;
         // Debouncing drops a second tap that arrives before the first has been handled, so a fast
         // double tap does not run onClick twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class CollageCollageBuyDialog_ViewBinding implements Unbinder {
         target.mGoodAttributeListView = Utils.findRequiredViewAsType(source, R.id.collage_collage_list_view, "field 'mGoodAttributeListView'", AppAdaptList.class);
         view = Utils.findRequiredView(source, R.id.collage_collage_calculate, "field 'mGoodAttributeCalculate' and method 'onClick'");
         target.mGoodAttributeCalculate = Utils.castView(view, R.id.collage_collage_calculate, "field 'mGoodAttributeCalculate'", CalculateView.class);
-        view2131296716 = view;
+        viewCollageCollageCalculate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class CollageCollageBuyDialog_ViewBinding implements Unbinder {
         target.ren = Utils.findRequiredViewAsType(source, R.id.collage_collage_ren, "field 'ren'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.collage_collage_confirm, "field 'mGoodAttributeConfirm' and method 'onClick'");
         target.mGoodAttributeConfirm = Utils.castView(view, R.id.collage_collage_confirm, "field 'mGoodAttributeConfirm'", TextView.class);
-        view2131296719 = view;
+        viewCollageCollageConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -104,11 +104,11 @@ public class CollageCollageBuyDialog_ViewBinding implements Unbinder {
         target.mGoodAttributeConfirm = null;
 
         // Removing the listeners releases the anonymous classes, which hold a reference to target.
-        view2131296718.setOnClickListener(null);
-        view2131296718 = null;
-        view2131296716.setOnClickListener(null);
-        view2131296716 = null;
-        view2131296719.setOnClickListener(null);
-        view2131296719 = null;
+        viewCollageCollageClose.setOnClickListener(null);
+        viewCollageCollageClose = null;
+        viewCollageCollageCalculate.setOnClickListener(null);
+        viewCollageCollageCalculate = null;
+        viewCollageCollageConfirm.setOnClickListener(null);
+        viewCollageCollageConfirm = null;
     }
 }

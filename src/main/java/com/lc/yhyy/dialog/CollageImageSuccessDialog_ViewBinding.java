@@ -17,7 +17,7 @@ import com.lc.yhyy.R;
 public class CollageImageSuccessDialog_ViewBinding implements Unbinder {
     private CollageImageSuccessDialog target;
 
-    private View view2131296824;
+    private View viewCollageSuccessDialogWxhy;
 
     @UiThread
     public CollageImageSuccessDialog_ViewBinding(CollageImageSuccessDialog target) {
@@ -34,7 +34,7 @@ public class CollageImageSuccessDialog_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.collage_success_dialog_wxhy, "field 'mCollageSuccessDialogWxhy' and method 'onClick'");
         target.mCollageSuccessDialogWxhy = Utils.castView(view, R.id.collage_success_dialog_wxhy, "field 'mCollageSuccessDialogWxhy'", TextView.class);
-        view2131296824 = view;
+        viewCollageSuccessDialogWxhy = view;
         // The debouncing listener ignores a repeat tap that arrives before the first is handled,
         // so complete() is not run twice by a double tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class CollageImageSuccessDialog_ViewBinding implements Unbinder {
         target.mCollageSuccessDialogWxhy = null;
 
         // Removing the listener lets the button drop its reference to target.
-        view2131296824.setOnClickListener(null);
-        view2131296824 = null;
+        viewCollageSuccessDialogWxhy.setOnClickListener(null);
+        viewCollageSuccessDialogWxhy = null;
     }
 }

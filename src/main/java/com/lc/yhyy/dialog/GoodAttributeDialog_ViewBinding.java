@@ -18,21 +18,21 @@ import com.zcx.helper.view.AppAdaptList;
 public class GoodAttributeDialog_ViewBinding implements Unbinder {
   private GoodAttributeDialog target;
 
-  private View view2131297470;
+  private View viewGoodAttributeClose;
 
-  private View view2131297468;
+  private View viewGoodAttributeCalculate;
 
-  private View view2131297464;
+  private View viewGoodAttributeAddCar;
 
-  private View view2131297471;
+  private View viewGoodAttributeConfirm;
 
-  private View view2131297472;
+  private View viewGoodAttributeCutconfirm;
 
-  private View view2131297476;
+  private View viewGoodAttributeListaddcar;
 
-  private View view2131297478;
+  private View viewGoodAttributeRush;
 
-  private View view2131297467;
+  private View viewGoodAttributeBuy;
 
   @UiThread
   public GoodAttributeDialog_ViewBinding(GoodAttributeDialog target) {
@@ -46,7 +46,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.good_attribute_close, "field 'mGoodAttributeClose' and method 'onClick'");
     target.mGoodAttributeClose = Utils.castView(view, R.id.good_attribute_close, "field 'mGoodAttributeClose'", ImageView.class);
-    view2131297470 = view;
+    viewGoodAttributeClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     target.mGoodAttributeListView = Utils.findRequiredViewAsType(source, R.id.good_attribute_list_view, "field 'mGoodAttributeListView'", AppAdaptList.class);
     view = Utils.findRequiredView(source, R.id.good_attribute_calculate, "field 'mGoodAttributeCalculate' and method 'onClick'");
     target.mGoodAttributeCalculate = Utils.castView(view, R.id.good_attribute_calculate, "field 'mGoodAttributeCalculate'", CalculateView.class);
-    view2131297468 = view;
+    viewGoodAttributeCalculate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     target.mGoodAttributeCalculateLayout = Utils.findRequiredViewAsType(source, R.id.good_attribute_calculate_layout, "field 'mGoodAttributeCalculateLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.good_attribute_add_car, "field 'mGoodAttributeAddCar' and method 'onClick'");
     target.mGoodAttributeAddCar = Utils.castView(view, R.id.good_attribute_add_car, "field 'mGoodAttributeAddCar'", TextView.class);
-    view2131297464 = view;
+    viewGoodAttributeAddCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.good_attribute_confirm, "field 'mGoodAttributeConfirm' and method 'onClick'");
     target.mGoodAttributeConfirm = Utils.castView(view, R.id.good_attribute_confirm, "field 'mGoodAttributeConfirm'", TextView.class);
-    view2131297471 = view;
+    viewGoodAttributeConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.good_attribute_cutconfirm, "field 'cutconfirm' and method 'onClick'");
     target.cutconfirm = Utils.castView(view, R.id.good_attribute_cutconfirm, "field 'cutconfirm'", TextView.class);
-    view2131297472 = view;
+    viewGoodAttributeCutconfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.good_attribute_listaddcar, "field 'listaddcar' and method 'onClick'");
     target.listaddcar = Utils.castView(view, R.id.good_attribute_listaddcar, "field 'listaddcar'", TextView.class);
-    view2131297476 = view;
+    viewGoodAttributeListaddcar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.good_attribute_rush, "field 'mGoodAttributeRush' and method 'onClick'");
     target.mGoodAttributeRush = Utils.castView(view, R.id.good_attribute_rush, "field 'mGoodAttributeRush'", TextView.class);
-    view2131297478 = view;
+    viewGoodAttributeRush = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.good_attribute_buy, "field 'mGoodAttributeBuy' and method 'onClick'");
     target.mGoodAttributeBuy = Utils.castView(view, R.id.good_attribute_buy, "field 'mGoodAttributeBuy'", TextView.class);
-    view2131297467 = view;
+    viewGoodAttributeBuy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,21 +146,21 @@ public class GoodAttributeDialog_ViewBinding implements Unbinder {
     target.mGoodAttributeRush = null;
     target.mGoodAttributeBuy = null;
 
-    view2131297470.setOnClickListener(null);
-    view2131297470 = null;
-    view2131297468.setOnClickListener(null);
-    view2131297468 = null;
-    view2131297464.setOnClickListener(null);
-    view2131297464 = null;
-    view2131297471.setOnClickListener(null);
-    view2131297471 = null;
-    view2131297472.setOnClickListener(null);
-    view2131297472 = null;
-    view2131297476.setOnClickListener(null);
-    view2131297476 = null;
-    view2131297478.setOnClickListener(null);
-    view2131297478 = null;
-    view2131297467.setOnClickListener(null);
-    view2131297467 = null;
+    viewGoodAttributeClose.setOnClickListener(null);
+    viewGoodAttributeClose = null;
+    viewGoodAttributeCalculate.setOnClickListener(null);
+    viewGoodAttributeCalculate = null;
+    viewGoodAttributeAddCar.setOnClickListener(null);
+    viewGoodAttributeAddCar = null;
+    viewGoodAttributeConfirm.setOnClickListener(null);
+    viewGoodAttributeConfirm = null;
+    viewGoodAttributeCutconfirm.setOnClickListener(null);
+    viewGoodAttributeCutconfirm = null;
+    viewGoodAttributeListaddcar.setOnClickListener(null);
+    viewGoodAttributeListaddcar = null;
+    viewGoodAttributeRush.setOnClickListener(null);
+    viewGoodAttributeRush = null;
+    viewGoodAttributeBuy.setOnClickListener(null);
+    viewGoodAttributeBuy = null;
   }
 }

@@ -16,7 +16,7 @@ import com.lc.yhyy.R;
 public class GoodSharePosterDialog_ViewBinding implements Unbinder {
   private GoodSharePosterDialog target;
 
-  private View view2131297555;
+  private View viewGoodShareBg;
 
   @UiThread
   public GoodSharePosterDialog_ViewBinding(GoodSharePosterDialog target) {
@@ -34,7 +34,7 @@ public class GoodSharePosterDialog_ViewBinding implements Unbinder {
     target.mGoodShareQr = Utils.findRequiredViewAsType(source, R.id.good_share_qr, "field 'mGoodShareQr'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.good_share_bg, "field 'bg' and method 'onClick'");
     target.bg = Utils.castView(view, R.id.good_share_bg, "field 'bg'", LinearLayout.class);
-    view2131297555 = view;
+    viewGoodShareBg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class GoodSharePosterDialog_ViewBinding implements Unbinder {
     target.mGoodShareQr = null;
     target.bg = null;
 
-    view2131297555.setOnClickListener(null);
-    view2131297555 = null;
+    viewGoodShareBg.setOnClickListener(null);
+    viewGoodShareBg = null;
   }
 }

@@ -15,9 +15,9 @@ import com.lc.yhyy.R;
 public class ImmediatelyReceiveDialog_ViewBinding implements Unbinder {
   private ImmediatelyReceiveDialog target;
 
-  private View view2131298801;
+  private View viewReceiveLjlq;
 
-  private View view2131298800;
+  private View viewReceiveDelete;
 
   @UiThread
   public ImmediatelyReceiveDialog_ViewBinding(ImmediatelyReceiveDialog target) {
@@ -32,7 +32,7 @@ public class ImmediatelyReceiveDialog_ViewBinding implements Unbinder {
     target.mReceiveTitle = Utils.findRequiredViewAsType(source, R.id.receive_title, "field 'mReceiveTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.receive_ljlq, "field 'mReceiveLjlq' and method 'onClick'");
     target.mReceiveLjlq = Utils.castView(view, R.id.receive_ljlq, "field 'mReceiveLjlq'", ImageView.class);
-    view2131298801 = view;
+    viewReceiveLjlq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class ImmediatelyReceiveDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.receive_delete, "field 'mReceiveDelete' and method 'onClick'");
     target.mReceiveDelete = Utils.castView(view, R.id.receive_delete, "field 'mReceiveDelete'", ImageView.class);
-    view2131298800 = view;
+    viewReceiveDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class ImmediatelyReceiveDialog_ViewBinding implements Unbinder {
     target.mReceiveLjlq = null;
     target.mReceiveDelete = null;
 
-    view2131298801.setOnClickListener(null);
-    view2131298801 = null;
-    view2131298800.setOnClickListener(null);
-    view2131298800 = null;
+    viewReceiveLjlq.setOnClickListener(null);
+    viewReceiveLjlq = null;
+    viewReceiveDelete.setOnClickListener(null);
+    viewReceiveDelete = null;
   }
 }

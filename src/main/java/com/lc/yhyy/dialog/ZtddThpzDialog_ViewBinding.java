@@ -22,15 +22,15 @@ public class ZtddThpzDialog_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept here so unbind can remove its listener.
    */
-  private View view2131299657;
+  private View viewZtddDiaAddress;
 
-  private View view2131299660;
+  private View viewZtddDiaTime;
 
-  private View view2131299658;
+  private View viewZtddDiaGood;
 
-  private View view2131299659;
+  private View viewZtddDiaMoney;
 
-  private View view2131297460;
+  private View viewGoodAttributClose;
 
   @UiThread
   public ZtddThpzDialog_ViewBinding(ZtddThpzDialog target) {
@@ -48,7 +48,7 @@ public class ZtddThpzDialog_ViewBinding implements Unbinder {
     // of leaving the field null.
     view = Utils.findRequiredView(source, R.id.ztdd_dia_address, "field 'mZtddDiaAddress' and method 'onClick'");
     target.mZtddDiaAddress = Utils.castView(view, R.id.ztdd_dia_address, "field 'mZtddDiaAddress'", TextView.class);
-    view2131299657 = view;
+    viewZtddDiaAddress = view;
     // The debouncing listener drops a second click that arrives before the first is handled, so a
     // double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class ZtddThpzDialog_ViewBinding implements Unbinder {
     target.thm = Utils.findRequiredViewAsType(source, R.id.good_attribut_thm, "field 'thm'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ztdd_dia_time, "field 'mZtddDiaTime' and method 'onClick'");
     target.mZtddDiaTime = Utils.castView(view, R.id.ztdd_dia_time, "field 'mZtddDiaTime'", TextView.class);
-    view2131299660 = view;
+    viewZtddDiaTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class ZtddThpzDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ztdd_dia_good, "field 'mZtddDiaGood' and method 'onClick'");
     target.mZtddDiaGood = Utils.castView(view, R.id.ztdd_dia_good, "field 'mZtddDiaGood'", TextView.class);
-    view2131299658 = view;
+    viewZtddDiaGood = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class ZtddThpzDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ztdd_dia_money, "field 'mZtddDiaMoney' and method 'onClick'");
     target.mZtddDiaMoney = Utils.castView(view, R.id.ztdd_dia_money, "field 'mZtddDiaMoney'", TextView.class);
-    view2131299659 = view;
+    viewZtddDiaMoney = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class ZtddThpzDialog_ViewBinding implements Unbinder {
     target.hcode = Utils.findRequiredViewAsType(source, R.id.good_attribut_hcode, "field 'hcode'", ImageView.class);
     // The close view is bound only for its click and has no field on the dialog.
     view = Utils.findRequiredView(source, R.id.good_attribut_close, "method 'onClick'");
-    view2131297460 = view;
+    viewGoodAttributClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,15 +116,15 @@ public class ZtddThpzDialog_ViewBinding implements Unbinder {
 
     // The listeners hold target, so they are removed to stop the views keeping the dialog
     // reachable.
-    view2131299657.setOnClickListener(null);
-    view2131299657 = null;
-    view2131299660.setOnClickListener(null);
-    view2131299660 = null;
-    view2131299658.setOnClickListener(null);
-    view2131299658 = null;
-    view2131299659.setOnClickListener(null);
-    view2131299659 = null;
-    view2131297460.setOnClickListener(null);
-    view2131297460 = null;
+    viewZtddDiaAddress.setOnClickListener(null);
+    viewZtddDiaAddress = null;
+    viewZtddDiaTime.setOnClickListener(null);
+    viewZtddDiaTime = null;
+    viewZtddDiaGood.setOnClickListener(null);
+    viewZtddDiaGood = null;
+    viewZtddDiaMoney.setOnClickListener(null);
+    viewZtddDiaMoney = null;
+    viewGoodAttributClose.setOnClickListener(null);
+    viewGoodAttributClose = null;
   }
 }

@@ -28,11 +28,11 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
    * The clickable views are held here so that unbind can still detach their listeners after the
    * fragment's fields are nulled.
    */
-  private View view7f0806f9;
+  private View viewGoodsDetail;
 
-  private View view7f0806f3;
+  private View viewGoodsConfig;
 
-  private View view7f080779;
+  private View viewDetailGoTop;
 
   @UiThread
   public GoodsInfoFragment_ViewBinding(final GoodsInfoFragment target, View source) {
@@ -45,7 +45,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     target.bg = Utils.findRequiredViewAsType(source, R.id.ll_rl_bg, "field 'bg'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_goods_detail, "field 'mLlGoodsDetail' and method 'onClick'");
     target.mLlGoodsDetail = Utils.castView(view, R.id.ll_goods_detail, "field 'mLlGoodsDetail'", LinearLayout.class);
-    view7f0806f9 = view;
+    viewGoodsDetail = view;
     // The debouncing listener ignores repeated clicks in quick succession, so a double tap reaches
     // onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_goods_config, "field 'mLlGoodsConfig' and method 'onClick'");
     target.mLlGoodsConfig = Utils.castView(view, R.id.ll_goods_config, "field 'mLlGoodsConfig'", LinearLayout.class);
-    view7f0806f3 = view;
+    viewGoodsConfig = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -68,7 +68,7 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
     target.mFlContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'mFlContent'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.wv_detail_go_top, "field 'goTop' and method 'onClick'");
     target.goTop = Utils.castView(view, R.id.wv_detail_go_top, "field 'goTop'", ImageView.class);
-    view7f080779 = view;
+    viewDetailGoTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -100,11 +100,11 @@ public class GoodsInfoFragment_ViewBinding implements Unbinder {
 
     // The listeners capture target, so detaching them stops the views from keeping the fragment
     // alive.
-    view7f0806f9.setOnClickListener(null);
-    view7f0806f9 = null;
-    view7f0806f3.setOnClickListener(null);
-    view7f0806f3 = null;
-    view7f080779.setOnClickListener(null);
-    view7f080779 = null;
+    viewGoodsDetail.setOnClickListener(null);
+    viewGoodsDetail = null;
+    viewGoodsConfig.setOnClickListener(null);
+    viewGoodsConfig = null;
+    viewDetailGoTop.setOnClickListener(null);
+    viewDetailGoTop = null;
   }
 }
