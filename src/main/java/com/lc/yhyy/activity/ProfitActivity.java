@@ -99,7 +99,7 @@ public class ProfitActivity extends BaseActivity {
             // The first null or non-numeric entry ends the loop, and the points parsed before it
             // are kept. A null list gives an empty chart.
             for (int i = 0; i < list.size(); i++) {
-                float val1 = (float) (Float.valueOf(list.get(i)) * 100 / 100);
+                float val1 = Float.valueOf(list.get(i)) * 100 / 100;
                 values.add(new Entry(i, val1));
             }
         } catch (Exception e) {
@@ -109,8 +109,7 @@ public class ProfitActivity extends BaseActivity {
 
         // Point labels show two decimals, e.g. 3.456 becomes "3.46".
         set1.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
-            DecimalFormat mFormat = new DecimalFormat("0.00");
-            return mFormat.format(value);
+            return new DecimalFormat("0.00").format(value);
         });
 
         set1.setColor(getResources().getColor(R.color.main_color));

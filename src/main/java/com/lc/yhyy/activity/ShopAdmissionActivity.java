@@ -66,8 +66,7 @@ public class ShopAdmissionActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle bundle) {
         ButterKnife.bind(this);
-        String rzsq = getResources().getString(R.string.rzsq);
-        setTitleName(rzsq);
+        setTitleName(getResources().getString(R.string.rzsq));
     }
 
 

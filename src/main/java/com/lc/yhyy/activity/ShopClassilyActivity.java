@@ -79,8 +79,7 @@ public class ShopClassilyActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle bundle) {
         ButterKnife.bind(this);
-        String goodClassfy = getResources().getString(R.string.good_classfy);
-        setTitleName(goodClassfy);
+        setTitleName(getResources().getString(R.string.good_classfy));
         initRecyclerview(recyclerView);
         // Load-more is switched off. onLoadMore below only closes the indicators in case it fires
         // anyway.

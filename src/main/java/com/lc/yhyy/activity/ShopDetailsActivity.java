@@ -87,8 +87,7 @@ public class ShopDetailsActivity extends BaseActivity {
     @Override
     public void onAsyLayoutInit(Bundle bundle) {
         ButterKnife.bind(this);
-        String shopDetails = getResources().getString(R.string.shop_details);
-        setTitleName(shopDetails);
+        setTitleName(getResources().getString(R.string.shop_details));
         shopInfoPost.store_id = getIntent().getStringExtra("store_id");
         shopInfoPost.execute(this, true);
     }
