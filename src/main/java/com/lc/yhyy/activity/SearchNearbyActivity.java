@@ -1,6 +1,7 @@
 package com.lc.yhyy.activity;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -93,7 +94,7 @@ public class SearchNearbyActivity extends BaseActivity {
                 ScaleScreenHelperFactory.getInstance().loadViewPadding(tv, h, v, h, v);
                 tv.setBackgroundResource(R.drawable.shape_f5_solid_corners20);
                 tv.setTextColor(getResources().getColor(R.color.s20));
-                tv.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(24));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(24));
                 tv.setText(s);
                 return tv;
             }

@@ -2,6 +2,7 @@ package com.lc.yhyy.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -67,9 +68,7 @@ public class SearchOrderActivity extends BaseActivity {
                         ScaleScreenHelperFactory.getInstance().getWidthHeight(9));
                 tv.setBackgroundResource(R.drawable.shape_f5_solid_corners20);
                 tv.setTextColor(getResources().getColor(R.color.s20));
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled size is applied as raw
-                // pixels.
-                tv.setTextSize(0, ScaleScreenHelperFactory.getInstance().getSize(24));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScaleScreenHelperFactory.getInstance().getSize(24));
                 // Only the display is trimmed; entries stored from the search button keep any
                 // surrounding spaces.
                 tv.setText(s.trim());
