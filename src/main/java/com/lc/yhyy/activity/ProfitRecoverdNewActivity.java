@@ -93,12 +93,11 @@ public class ProfitRecoverdNewActivity extends BaseActivity {
                     profitConNewView.setType(type);
                     if (info.list.size() == 0) {
 
-                        // This local named type shadows the tab field inside this block.
-                        AsyViewLayout.AsyList type = new AsyViewLayout.AsyList();
-                        type.comeType = "1";
-                        type.list.add(R.mipmap.dhjl_no);
-                        type.list.add(R.string.no_recoverd);
-                        AsyActivityView.nothing(context, ProfitRecoverListPost.class, type);
+                        AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
+                        asyList.comeType = "1";
+                        asyList.list.add(R.mipmap.dhjl_no);
+                        asyList.list.add(R.string.no_recoverd);
+                        AsyActivityView.nothing(context, ProfitRecoverListPost.class, asyList);
                     }
                 } else {
                     list.addAll(info.list);

@@ -30,34 +30,34 @@ public class RefundTypeActivity_ViewBinding implements Unbinder {
   }
 
   @UiThread
-  public RefundTypeActivity_ViewBinding(RefundTypeActivity target, View view) {
+  public RefundTypeActivity_ViewBinding(RefundTypeActivity target, View source) {
     this.target = target;
 
-    View view1;
-    target.mRefundTypeGoodiv = Utils.findRequiredViewAsType(view, R.id.refund_type_goodiv, "field 'mRefundTypeGoodiv'", ImageView.class);
-    target.mRefundTypeGoodtitle = Utils.findRequiredViewAsType(view, R.id.refund_type_goodtitle, "field 'mRefundTypeGoodtitle'", TextView.class);
-    target.mRefundTypeGoodattr = Utils.findRequiredViewAsType(view, R.id.refund_type_goodattr, "field 'mRefundTypeGoodattr'", TextView.class);
-    target.mRefundTypeGoodprice = Utils.findRequiredViewAsType(view, R.id.refund_type_goodprice, "field 'mRefundTypeGoodprice'", TextView.class);
-    view1 = Utils.findRequiredView(view, R.id.refund_type_tk, "field 'mRefundTypeTk' and method 'onClick'");
-    target.mRefundTypeTk = Utils.castView(view1, R.id.refund_type_tk, "field 'mRefundTypeTk'", RelativeLayout.class);
-    mRefundTypeTkView = view1;
+    View view;
+    target.mRefundTypeGoodiv = Utils.findRequiredViewAsType(source, R.id.refund_type_goodiv, "field 'mRefundTypeGoodiv'", ImageView.class);
+    target.mRefundTypeGoodtitle = Utils.findRequiredViewAsType(source, R.id.refund_type_goodtitle, "field 'mRefundTypeGoodtitle'", TextView.class);
+    target.mRefundTypeGoodattr = Utils.findRequiredViewAsType(source, R.id.refund_type_goodattr, "field 'mRefundTypeGoodattr'", TextView.class);
+    target.mRefundTypeGoodprice = Utils.findRequiredViewAsType(source, R.id.refund_type_goodprice, "field 'mRefundTypeGoodprice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.refund_type_tk, "field 'mRefundTypeTk' and method 'onClick'");
+    target.mRefundTypeTk = Utils.castView(view, R.id.refund_type_tk, "field 'mRefundTypeTk'", RelativeLayout.class);
+    mRefundTypeTkView = view;
     // Debouncing collapses repeated taps, so one burst of taps starts RefundActivity only once.
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view1 = Utils.findRequiredView(view, R.id.refund_type_th, "field 'mRefundTypeTh' and method 'onClick'");
-    target.mRefundTypeTh = Utils.castView(view1, R.id.refund_type_th, "field 'mRefundTypeTh'", RelativeLayout.class);
-    mRefundTypeThView = view1;
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.refund_type_th, "field 'mRefundTypeTh' and method 'onClick'");
+    target.mRefundTypeTh = Utils.castView(view, R.id.refund_type_th, "field 'mRefundTypeTh'", RelativeLayout.class);
+    mRefundTypeThView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_msg = Utils.findRequiredViewAsType(view, R.id.tv_msg, "field 'tv_msg'", TextView.class);
+    target.tv_msg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'tv_msg'", TextView.class);
   }
 
   @Override

@@ -88,7 +88,7 @@ public class SearchNearbyActivity extends BaseActivity {
         final List<String> history = BaseApplication.basePreferences.getHistory(nearby);
         mSearchHistoryList.setAdapter(new MyTagAdapter<String>(history) {
             @Override
-            public View getView(MyFlowLayout parent, int position, String s, int position1) {
+            public View getView(MyFlowLayout parent, int position, String s, int index) {
                 TextView tv = new TextView(context);
                 int h = ScaleScreenHelperFactory.getInstance().getWidthHeight(18), v = ScaleScreenHelperFactory.getInstance().getWidthHeight(9);
                 ScaleScreenHelperFactory.getInstance().loadViewPadding(tv, h, v, h, v);

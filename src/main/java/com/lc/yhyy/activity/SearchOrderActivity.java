@@ -59,7 +59,7 @@ public class SearchOrderActivity extends BaseActivity {
     private void setHistory() {
         mSearchOrderList.setAdapter(new MyTagAdapter<String>(BaseApplication.basePreferences.getHistory(order)) {
             @Override
-            public View getView(MyFlowLayout parent, int position, String s, int position1) {
+            public View getView(MyFlowLayout parent, int position, String s, int index) {
                 TextView tv = new TextView(context);
                 ScaleScreenHelperFactory.getInstance().loadViewPadding(tv,
                         ScaleScreenHelperFactory.getInstance().getWidthHeight(18),

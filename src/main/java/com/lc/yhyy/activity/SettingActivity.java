@@ -198,7 +198,7 @@ public class SettingActivity extends BaseActivity {
                         try {
                             AliCloudManager.unbindAccount(new CommonCallback() {
                                 @Override
-                                public void onSuccess(String s) {
+                                public void onSuccess(String response) {
                                     // hops to the main thread before touching the dialog helper
                                     // and the activity stack, whichever thread the push SDK calls
                                     // back on
@@ -216,7 +216,7 @@ public class SettingActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onFailed(String s, String s1) {
+                                public void onFailed(String errorCode, String errorMessage) {
 
                                 }
                             });
