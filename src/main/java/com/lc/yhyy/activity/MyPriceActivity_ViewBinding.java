@@ -23,13 +23,13 @@ public class MyPriceActivity_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can detach their listeners.
    */
-  private View view2131299587;
+  private View unWithdrawView;
 
-  private View view2131298787;
+  private View readyWithdrawView;
 
-  private View view2131298616;
+  private View outView;
 
-  private View view2131296979;
+  private View cumulativeBonusAboutView;
 
   @UiThread
   public MyPriceActivity_ViewBinding(MyPriceActivity target) {
@@ -46,7 +46,7 @@ public class MyPriceActivity_ViewBinding implements Unbinder {
     target.tv_cumulative_bonus = Utils.findRequiredViewAsType(source, R.id.tv_cumulative_bonus, "field 'tv_cumulative_bonus'", TextView.class);
     view = Utils.findRequiredView(source, R.id.un_withdraw, "field 'un_withdraw' and method 'onClick'");
     target.un_withdraw = Utils.castView(view, R.id.un_withdraw, "field 'un_withdraw'", TextView.class);
-    view2131299587 = view;
+    unWithdrawView = view;
     // DebouncingOnClickListener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class MyPriceActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ready_withdraw, "field 'ready_withdraw' and method 'onClick'");
     target.ready_withdraw = Utils.castView(view, R.id.ready_withdraw, "field 'ready_withdraw'", TextView.class);
-    view2131298787 = view;
+    readyWithdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class MyPriceActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.out, "field 'out' and method 'onClick'");
     target.out = Utils.castView(view, R.id.out, "field 'out'", TextView.class);
-    view2131298616 = view;
+    outView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class MyPriceActivity_ViewBinding implements Unbinder {
     target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.integral_details_refreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.cumulative_bonus_about, "field 'cumulative_bonus_about' and method 'onClick'");
     target.cumulative_bonus_about = Utils.castView(view, R.id.cumulative_bonus_about, "field 'cumulative_bonus_about'", ImageView.class);
-    view2131296979 = view;
+    cumulativeBonusAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,13 +105,13 @@ public class MyPriceActivity_ViewBinding implements Unbinder {
     target.my_price_tv_status = null;
 
     // Clearing listeners means the views no longer reference the activity.
-    view2131299587.setOnClickListener(null);
-    view2131299587 = null;
-    view2131298787.setOnClickListener(null);
-    view2131298787 = null;
-    view2131298616.setOnClickListener(null);
-    view2131298616 = null;
-    view2131296979.setOnClickListener(null);
-    view2131296979 = null;
+    unWithdrawView.setOnClickListener(null);
+    unWithdrawView = null;
+    readyWithdrawView.setOnClickListener(null);
+    readyWithdrawView = null;
+    outView.setOnClickListener(null);
+    outView = null;
+    cumulativeBonusAboutView.setOnClickListener(null);
+    cumulativeBonusAboutView = null;
   }
 }

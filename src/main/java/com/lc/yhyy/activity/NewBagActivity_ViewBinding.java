@@ -18,9 +18,9 @@ import com.lc.yhyy.R;
 public class NewBagActivity_ViewBinding implements Unbinder {
   private NewBagActivity target;
 
-  private View view2131298447;
+  private View gzView;
 
-  private View view2131298450;
+  private View yjlqView;
 
   @UiThread
   public NewBagActivity_ViewBinding(NewBagActivity target) {
@@ -37,7 +37,7 @@ public class NewBagActivity_ViewBinding implements Unbinder {
     target.money = Utils.findRequiredViewAsType(source, R.id.new_big_money, "field 'money'", TextView.class);
     view = Utils.findRequiredView(source, R.id.new_big_gz, "field 'gz' and method 'onClick'");
     target.gz = Utils.castView(view, R.id.new_big_gz, "field 'gz'", TextView.class);
-    view2131298447 = view;
+    gzView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class NewBagActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.new_big_yjlq, "field 'yjlq' and method 'onClick'");
     target.yjlq = Utils.castView(view, R.id.new_big_yjlq, "field 'yjlq'", TextView.class);
-    view2131298450 = view;
+    yjlqView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,9 +70,9 @@ public class NewBagActivity_ViewBinding implements Unbinder {
     target.mAddressRec = null;
 
     // Clearing listeners means the views no longer reference the activity.
-    view2131298447.setOnClickListener(null);
-    view2131298447 = null;
-    view2131298450.setOnClickListener(null);
-    view2131298450 = null;
+    gzView.setOnClickListener(null);
+    gzView = null;
+    yjlqView.setOnClickListener(null);
+    yjlqView = null;
   }
 }

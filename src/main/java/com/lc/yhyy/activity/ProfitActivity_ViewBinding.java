@@ -25,14 +25,14 @@ public class ProfitActivity_ViewBinding implements Unbinder {
      * Each field keeps a view that got a click listener so that unbind can remove the listener. A
      * new click binding needs a field here and a clear in unbind.
      */
-    private View view2131298701;
-    private View view2131298712;
-    private View view2131298711;
-    private View view2131298713;
-    private View view2131298709;
-    private View view2131298710;
-    private View view2131298722;
-    private View view2131298714;
+    private View mProfitAboutView;
+    private View mProfitLjsyView;
+    private View mProfitJrsyYjsView;
+    private View mProfitLjsyWjsView;
+    private View mProfitJrsyView;
+    private View mProfitJrsyWjsView;
+    private View mProfitTxView;
+    private View mProfitLjsyYjsView;
 
     @UiThread
     public ProfitActivity_ViewBinding(ProfitActivity target) {
@@ -54,7 +54,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, R.id.profit_about, "field 'mProfitAbout' and method 'onClick'");
         target.mProfitAbout = Utils.castView(view, R.id.profit_about, "field 'mProfitAbout'", ImageView.class);
-        view2131298701 = view;
+        mProfitAboutView = view;
         // The debouncing listener drops further clicks until the pending one has been handled, so
         // quick double taps reach onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         target.iv = Utils.findRequiredViewAsType(source, R.id.profit_now_iv, "field 'iv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.profit_tx, "field 'mProfitTx' and method 'onClick'");
         target.mProfitTx = Utils.castView(view, R.id.profit_tx, "field 'mProfitTx'", TextView.class);
-        view2131298722 = view;
+        mProfitTxView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -76,7 +76,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.profit_ljsy, "field 'mProfitLjsy' and method 'onClick'");
         target.mProfitLjsy = Utils.castView(view, R.id.profit_ljsy, "field 'mProfitLjsy'", LinearLayout.class);
-        view2131298712 = view;
+        mProfitLjsyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -85,7 +85,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.profit_ljsy_yjs, "field 'mProfitLjsyYjs' and method 'onClick'");
         target.mProfitLjsyYjs = Utils.castView(view, R.id.profit_ljsy_yjs, "field 'mProfitLjsyYjs'", LinearLayout.class);
-        view2131298714 = view;
+        mProfitLjsyYjsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -94,7 +94,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.profit_ljsy_wjs, "field 'mProfitLjsyWjs' and method 'onClick'");
         target.mProfitLjsyWjs = Utils.castView(view, R.id.profit_ljsy_wjs, "field 'mProfitLjsyWjs'", LinearLayout.class);
-        view2131298713 = view;
+        mProfitLjsyWjsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -103,7 +103,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.profit_jrsy, "field 'mProfitJrsy' and method 'onClick'");
         target.mProfitJrsy = Utils.castView(view, R.id.profit_jrsy, "field 'mProfitJrsy'", LinearLayout.class);
-        view2131298709 = view;
+        mProfitJrsyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -112,7 +112,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.profit_jrsy_yjs, "field 'mProfitJrsyYjs' and method 'onClick'");
         target.mProfitJrsyYjs = Utils.castView(view, R.id.profit_jrsy_yjs, "field 'mProfitJrsyYjs'", LinearLayout.class);
-        view2131298711 = view;
+        mProfitJrsyYjsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -121,7 +121,7 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.profit_jrsy_wjs, "field 'mProfitJrsyWjs' and method 'onClick'");
         target.mProfitJrsyWjs = Utils.castView(view, R.id.profit_jrsy_wjs, "field 'mProfitJrsyWjs'", LinearLayout.class);
-        view2131298710 = view;
+        mProfitJrsyWjsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -155,21 +155,21 @@ public class ProfitActivity_ViewBinding implements Unbinder {
         target.mLineChart = null;
 
         // The listeners are removed so the views no longer reach onClick on the old activity.
-        view2131298701.setOnClickListener(null);
-        view2131298701 = null;
-        view2131298722.setOnClickListener(null);
-        view2131298722 = null;
-        view2131298712.setOnClickListener(null);
-        view2131298712 = null;
-        view2131298711.setOnClickListener(null);
-        view2131298711 = null;
-        view2131298713.setOnClickListener(null);
-        view2131298713 = null;
-        view2131298709.setOnClickListener(null);
-        view2131298709 = null;
-        view2131298710.setOnClickListener(null);
-        view2131298710 = null;
-        view2131298714.setOnClickListener(null);
-        view2131298714 = null;
+        mProfitAboutView.setOnClickListener(null);
+        mProfitAboutView = null;
+        mProfitTxView.setOnClickListener(null);
+        mProfitTxView = null;
+        mProfitLjsyView.setOnClickListener(null);
+        mProfitLjsyView = null;
+        mProfitJrsyYjsView.setOnClickListener(null);
+        mProfitJrsyYjsView = null;
+        mProfitLjsyWjsView.setOnClickListener(null);
+        mProfitLjsyWjsView = null;
+        mProfitJrsyView.setOnClickListener(null);
+        mProfitJrsyView = null;
+        mProfitJrsyWjsView.setOnClickListener(null);
+        mProfitJrsyWjsView = null;
+        mProfitLjsyYjsView.setOnClickListener(null);
+        mProfitLjsyYjsView = null;
     }
 }

@@ -23,11 +23,11 @@ public class ProfitRecoverdNewActivity_ViewBinding implements Unbinder {
   /**
    * The three clickable views are held so unbind can detach their listeners.
    */
-  private View view2131298721;
+  private View allView;
 
-  private View view2131298717;
+  private View expenditureView;
 
-  private View view2131298718;
+  private View profitRecoverdOutView;
 
   @UiThread
   public ProfitRecoverdNewActivity_ViewBinding(ProfitRecoverdNewActivity target) {
@@ -45,7 +45,7 @@ public class ProfitRecoverdNewActivity_ViewBinding implements Unbinder {
     // Throws with the quoted field name if the layout lacks this id.
     view = Utils.findRequiredView(source, R.id.profit_recoverd_yes, "field 'all' and method 'onClick'");
     target.all = Utils.castView(view, R.id.profit_recoverd_yes, "field 'all'", TextView.class);
-    view2131298721 = view;
+    allView = view;
     // A second click in the same frame is dropped, so a double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class ProfitRecoverdNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.profit_recoverd_no, "field 'expenditure' and method 'onClick'");
     target.expenditure = Utils.castView(view, R.id.profit_recoverd_no, "field 'expenditure'", TextView.class);
-    view2131298717 = view;
+    expenditureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -64,7 +64,7 @@ public class ProfitRecoverdNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.profit_recoverd_out, "field 'profit_recoverd_out' and method 'onClick'");
     target.profit_recoverd_out = Utils.castView(view, R.id.profit_recoverd_out, "field 'profit_recoverd_out'", TextView.class);
-    view2131298718 = view;
+    profitRecoverdOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -91,11 +91,11 @@ public class ProfitRecoverdNewActivity_ViewBinding implements Unbinder {
     target.smartRefreshLayout = null;
 
     // Clearing listeners releases the references they hold to the activity.
-    view2131298721.setOnClickListener(null);
-    view2131298721 = null;
-    view2131298717.setOnClickListener(null);
-    view2131298717 = null;
-    view2131298718.setOnClickListener(null);
-    view2131298718 = null;
+    allView.setOnClickListener(null);
+    allView = null;
+    expenditureView.setOnClickListener(null);
+    expenditureView = null;
+    profitRecoverdOutView.setOnClickListener(null);
+    profitRecoverdOutView = null;
   }
 }

@@ -17,7 +17,7 @@ import com.lc.yhyy.R;
 public class ShopAdmissionActivity_ViewBinding implements Unbinder {
   private ShopAdmissionActivity target;
 
-  private View view2131298065;
+  private View mJoinHomeNowView;
 
   @UiThread
   public ShopAdmissionActivity_ViewBinding(ShopAdmissionActivity target) {
@@ -36,7 +36,7 @@ public class ShopAdmissionActivity_ViewBinding implements Unbinder {
     // the method.
     view = Utils.findRequiredView(source, R.id.join_home_now, "field 'mJoinHomeNow' and method 'onClick'");
     target.mJoinHomeNow = Utils.castView(view, R.id.join_home_now, "field 'mJoinHomeNow'", TextView.class);
-    view2131298065 = view;
+    mJoinHomeNowView = view;
     // DebouncingOnClickListener drops repeat clicks that arrive before the previous one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class ShopAdmissionActivity_ViewBinding implements Unbinder {
     target.mJoinHomeNow = null;
 
     // Removing the listener drops the listener's reference to the activity.
-    view2131298065.setOnClickListener(null);
-    view2131298065 = null;
+    mJoinHomeNowView.setOnClickListener(null);
+    mJoinHomeNowView = null;
   }
 }

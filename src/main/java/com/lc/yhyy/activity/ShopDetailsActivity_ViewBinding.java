@@ -23,19 +23,19 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
   /**
    * Each clickable view is held in its own field so unbind can remove its listener.
    */
-  private View view2131299259;
+  private View mShopdetailRlLxmjView;
 
-  private View view2131299260;
+  private View mShopdetailRlPhoneView;
 
-  private View view2131299256;
+  private View mShopdetailRlAddressView;
 
-  private View view2131299257;
+  private View mShopdetailRlDpjjView;
 
-  private View view2131299262;
+  private View mShopdetailRlZzxxView;
 
-  private View view2131299261;
+  private View mShopdetailRlShopqrView;
 
-  private View view2131299258;
+  private View mShopdetailRlKdsjView;
 
   @UiThread
   public ShopDetailsActivity_ViewBinding(ShopDetailsActivity target) {
@@ -56,7 +56,7 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
     // a layout mismatch is traceable.
     view = Utils.findRequiredView(source, R.id.shopdetail_rl_lxmj, "field 'mShopdetailRlLxmj' and method 'onClick'");
     target.mShopdetailRlLxmj = Utils.castView(view, R.id.shopdetail_rl_lxmj, "field 'mShopdetailRlLxmj'", RelativeLayout.class);
-    view2131299259 = view;
+    mShopdetailRlLxmjView = view;
     // All seven listeners forward to the single onClick(View), which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.shopdetail_rl_phone, "field 'mShopdetailRlPhone' and method 'onClick'");
     target.mShopdetailRlPhone = Utils.castView(view, R.id.shopdetail_rl_phone, "field 'mShopdetailRlPhone'", RelativeLayout.class);
-    view2131299260 = view;
+    mShopdetailRlPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.shopdetail_rl_shopqr, "field 'mShopdetailRlShopqr' and method 'onClick'");
     target.mShopdetailRlShopqr = Utils.castView(view, R.id.shopdetail_rl_shopqr, "field 'mShopdetailRlShopqr'", RelativeLayout.class);
-    view2131299261 = view;
+    mShopdetailRlShopqrView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.shopdetail_rl_address, "field 'mShopdetailRlAddress' and method 'onClick'");
     target.mShopdetailRlAddress = Utils.castView(view, R.id.shopdetail_rl_address, "field 'mShopdetailRlAddress'", RelativeLayout.class);
-    view2131299256 = view;
+    mShopdetailRlAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.shopdetail_rl_kdsj, "field 'mShopdetailRlKdsj' and method 'onClick'");
     target.mShopdetailRlKdsj = Utils.castView(view, R.id.shopdetail_rl_kdsj, "field 'mShopdetailRlKdsj'", RelativeLayout.class);
-    view2131299258 = view;
+    mShopdetailRlKdsjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
     // The field type must match the view type in the layout, here LinearLayout. castView throws
     // otherwise.
     target.mShopdetailRlDpjj = Utils.castView(view, R.id.shopdetail_rl_dpjj, "field 'mShopdetailRlDpjj'", LinearLayout.class);
-    view2131299257 = view;
+    mShopdetailRlDpjjView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +114,7 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
     // zzxx is found only to attach the click, so nothing on the activity is assigned or cleared
     // for it.
     view = Utils.findRequiredView(source, R.id.shopdetail_rl_zzxx, "method 'onClick'");
-    view2131299262 = view;
+    mShopdetailRlZzxxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,19 +144,19 @@ public class ShopDetailsActivity_ViewBinding implements Unbinder {
 
     // Each listener captures the activity, so removing it releases that reference. One removal per
     // stored view keeps this list in step with the constructor.
-    view2131299259.setOnClickListener(null);
-    view2131299259 = null;
-    view2131299260.setOnClickListener(null);
-    view2131299260 = null;
-    view2131299261.setOnClickListener(null);
-    view2131299261 = null;
-    view2131299256.setOnClickListener(null);
-    view2131299256 = null;
-    view2131299258.setOnClickListener(null);
-    view2131299258 = null;
-    view2131299257.setOnClickListener(null);
-    view2131299257 = null;
-    view2131299262.setOnClickListener(null);
-    view2131299262 = null;
+    mShopdetailRlLxmjView.setOnClickListener(null);
+    mShopdetailRlLxmjView = null;
+    mShopdetailRlPhoneView.setOnClickListener(null);
+    mShopdetailRlPhoneView = null;
+    mShopdetailRlShopqrView.setOnClickListener(null);
+    mShopdetailRlShopqrView = null;
+    mShopdetailRlAddressView.setOnClickListener(null);
+    mShopdetailRlAddressView = null;
+    mShopdetailRlKdsjView.setOnClickListener(null);
+    mShopdetailRlKdsjView = null;
+    mShopdetailRlDpjjView.setOnClickListener(null);
+    mShopdetailRlDpjjView = null;
+    mShopdetailRlZzxxView.setOnClickListener(null);
+    mShopdetailRlZzxxView = null;
   }
 }
