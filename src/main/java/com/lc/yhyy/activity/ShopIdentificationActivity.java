@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lc.yhyy.R;
 
 /**
- * The shop's licence information, opened from the settings (plainest form: the title bar only).
+ * The shop's licence information, opened from the settings; it shows the title bar only.
  */
 public class ShopIdentificationActivity extends BaseActivity {
 
