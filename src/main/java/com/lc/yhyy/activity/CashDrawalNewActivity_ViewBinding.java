@@ -26,17 +26,17 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
   /**
    * Each field holds a view that was given a click listener, so unbind() can remove that listener.
    */
-  private View view2131296586;
+  private View cashTxjlView;
 
-  private View view2131296588;
+  private View cashWxchatView;
 
-  private View view2131296580;
+  private View cashQbView;
 
-  private View view2131296585;
+  private View cashTxView;
 
-  private View view2131298951;
+  private View rlBankView;
 
-  private View view2131296576;
+  private View cashBankCardLayoutView;
 
   @UiThread
   public CashDrawalNewActivity_ViewBinding(CashDrawalNewActivity target) {
@@ -57,7 +57,7 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
     target.mCashDqsy = Utils.findRequiredViewAsType(source, R.id.cash_dqsy, "field 'mCashDqsy'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cash_txjl, "field 'mCashTxjl' and method 'onClick'");
     target.mCashTxjl = Utils.castView(view, R.id.cash_txjl, "field 'mCashTxjl'", TextView.class);
-    view2131296586 = view;
+    cashTxjlView = view;
     // DebouncingOnClickListener drops a click that arrives right after another, which guards
     // against double submits from fast taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cash_wxchat, "field 'mCashWxchat' and method 'onClick'");
     target.mCashWxchat = Utils.castView(view, R.id.cash_wxchat, "field 'mCashWxchat'", ImageView.class);
-    view2131296588 = view;
+    cashWxchatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cash_qb, "field 'mCashQb' and method 'onClick'");
     target.mCashQb = Utils.castView(view, R.id.cash_qb, "field 'mCashQb'", ImageView.class);
-    view2131296580 = view;
+    cashQbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
     target.mCashZysx = Utils.findRequiredViewAsType(source, R.id.cash_zysx, "field 'mCashZysx'", MyRecyclerview.class);
     view = Utils.findRequiredView(source, R.id.cash_tx, "field 'mCashTx' and method 'onClick'");
     target.mCashTx = Utils.castView(view, R.id.cash_tx, "field 'mCashTx'", TextView.class);
-    view2131296585 = view;
+    cashTxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
     // rl_bank is routed to onClick too, along with the ids in the @OnClick list.
     view = Utils.findRequiredView(source, R.id.rl_bank, "field 'rl_bank' and method 'onClick'");
     target.rl_bank = Utils.castView(view, R.id.rl_bank, "field 'rl_bank'", RelativeLayout.class);
-    view2131298951 = view;
+    rlBankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -111,7 +111,7 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cash_bank_card_layout, "field 'bankCardLayout' and method 'onClick'");
     target.bankCardLayout = Utils.castView(view, R.id.cash_bank_card_layout, "field 'bankCardLayout'", LinearLayout.class);
-    view2131296576 = view;
+    cashBankCardLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,17 +148,17 @@ public class CashDrawalNewActivity_ViewBinding implements Unbinder {
 
     // Clearing listeners drops their references to the activity, so the views no longer keep it
     // reachable.
-    view2131296586.setOnClickListener(null);
-    view2131296586 = null;
-    view2131296588.setOnClickListener(null);
-    view2131296588 = null;
-    view2131296580.setOnClickListener(null);
-    view2131296580 = null;
-    view2131296585.setOnClickListener(null);
-    view2131296585 = null;
-    view2131298951.setOnClickListener(null);
-    view2131298951 = null;
-    view2131296576.setOnClickListener(null);
-    view2131296576 = null;
+    cashTxjlView.setOnClickListener(null);
+    cashTxjlView = null;
+    cashWxchatView.setOnClickListener(null);
+    cashWxchatView = null;
+    cashQbView.setOnClickListener(null);
+    cashQbView = null;
+    cashTxView.setOnClickListener(null);
+    cashTxView = null;
+    rlBankView.setOnClickListener(null);
+    rlBankView = null;
+    cashBankCardLayoutView.setOnClickListener(null);
+    cashBankCardLayoutView = null;
   }
 }

@@ -18,8 +18,8 @@ import com.lc.yhyy.R;
  */
 public class CustomerServiceActivity_ViewBinding implements Unbinder {
     private CustomerServiceActivity target;
-    private View view2131298074;
-    private View view2131298075;
+    private View khfuRlPhoneView;
+    private View khfuRlZxkfView;
 
     @UiThread
     public CustomerServiceActivity_ViewBinding(CustomerServiceActivity customerServiceActivity) {
@@ -36,7 +36,7 @@ public class CustomerServiceActivity_ViewBinding implements Unbinder {
         // in that error.
         View phoneView = Utils.findRequiredView(view, R.id.khfu_rl_phone, "field 'mKhfuRlPhone' and method 'onClick'");
         customerServiceActivity.mKhfuRlPhone = Utils.castView(phoneView, R.id.khfu_rl_phone, "field 'mKhfuRlPhone'", RelativeLayout.class);
-        this.view2131298074 = phoneView;
+        this.khfuRlPhoneView = phoneView;
         // Both rows go to the activity's one onClick, which must tell them apart by view id. The
         // debouncing listener drops a click that arrives before the previous one is handled.
         phoneView.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class CustomerServiceActivity_ViewBinding implements Unbinder {
         });
         View zxkfView = Utils.findRequiredView(view, R.id.khfu_rl_zxkf, "field 'mKhfuRlZxkf' and method 'onClick'");
         customerServiceActivity.mKhfuRlZxkf = Utils.castView(zxkfView, R.id.khfu_rl_zxkf, "field 'mKhfuRlZxkf'", RelativeLayout.class);
-        this.view2131298075 = zxkfView;
+        this.khfuRlZxkfView = zxkfView;
         zxkfView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -67,10 +67,10 @@ public class CustomerServiceActivity_ViewBinding implements Unbinder {
             customerServiceActivity.mKhfuRlPhone = null;
             customerServiceActivity.mKhfuRlZxkf = null;
             // The listeners capture the activity, so they are detached here.
-            this.view2131298074.setOnClickListener(null);
-            this.view2131298074 = null;
-            this.view2131298075.setOnClickListener(null);
-            this.view2131298075 = null;
+            this.khfuRlPhoneView.setOnClickListener(null);
+            this.khfuRlPhoneView = null;
+            this.khfuRlZxkfView.setOnClickListener(null);
+            this.khfuRlZxkfView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

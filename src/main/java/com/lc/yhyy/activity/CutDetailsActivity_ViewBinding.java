@@ -26,8 +26,8 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar;
  */
 public class CutDetailsActivity_ViewBinding implements Unbinder {
     private CutDetailsActivity target;
-    private View view2131297002;
-    private View view2131297007;
+    private View cutDetailsGzView;
+    private View cutDetailsPayView;
 
     @UiThread
     public CutDetailsActivity_ViewBinding(CutDetailsActivity cutDetailsActivity) {
@@ -44,7 +44,7 @@ public class CutDetailsActivity_ViewBinding implements Unbinder {
         View gzView = Utils.findRequiredView(view, R.id.cut_details_gz, "field 'mCutDetailsGz' and method 'onClick'");
         cutDetailsActivity.mCutDetailsGz = Utils.castView(gzView, R.id.cut_details_gz, "field 'mCutDetailsGz'", TextView.class);
         // Kept so unbind can detach this view's listener.
-        this.view2131297002 = gzView;
+        this.cutDetailsGzView = gzView;
         gzView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -72,7 +72,7 @@ public class CutDetailsActivity_ViewBinding implements Unbinder {
         // apart by id.
         View payView = Utils.findRequiredView(view, R.id.cut_details_pay, "field 'mCutDetailsPay' and method 'onClick'");
         cutDetailsActivity.mCutDetailsPay = Utils.castView(payView, R.id.cut_details_pay, "field 'mCutDetailsPay'", TextView.class);
-        this.view2131297007 = payView;
+        this.cutDetailsPayView = payView;
         payView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -137,10 +137,10 @@ public class CutDetailsActivity_ViewBinding implements Unbinder {
             cutDetailsActivity.tv_cut_fail_message = null;
             // The anonymous listeners capture the activity; removing them breaks that link from
             // the views.
-            this.view2131297002.setOnClickListener(null);
-            this.view2131297002 = null;
-            this.view2131297007.setOnClickListener(null);
-            this.view2131297007 = null;
+            this.cutDetailsGzView.setOnClickListener(null);
+            this.cutDetailsGzView = null;
+            this.cutDetailsPayView.setOnClickListener(null);
+            this.cutDetailsPayView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

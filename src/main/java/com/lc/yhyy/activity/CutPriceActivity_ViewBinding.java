@@ -17,8 +17,8 @@ import com.lc.yhyy.R;
  */
 public class CutPriceActivity_ViewBinding implements Unbinder {
     private CutPriceActivity target;
-    private View view2131297048;
-    private View view2131297049;
+    private View cutNavigation1View;
+    private View cutNavigation2View;
 
     @UiThread
     public CutPriceActivity_ViewBinding(CutPriceActivity cutPriceActivity) {
@@ -30,7 +30,7 @@ public class CutPriceActivity_ViewBinding implements Unbinder {
         this.target = cutPriceActivity;
         View shopView = Utils.findRequiredView(view, R.id.cut_navigation1, "field 'cutShop' and method 'onClick'");
         cutPriceActivity.cutShop = Utils.castView(shopView, R.id.cut_navigation1, "field 'cutShop'", LinearLayout.class);
-        this.view2131297048 = shopView;
+        this.cutNavigation1View = shopView;
         // The debouncing listener drops a click that arrives before the previous one is handled,
         // so a quick double tap runs onClick once.
         shopView.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class CutPriceActivity_ViewBinding implements Unbinder {
         });
         View myCutView = Utils.findRequiredView(view, R.id.cut_navigation2, "field 'myCut' and method 'onClick'");
         cutPriceActivity.myCut = Utils.castView(myCutView, R.id.cut_navigation2, "field 'myCut'", LinearLayout.class);
-        this.view2131297049 = myCutView;
+        this.cutNavigation2View = myCutView;
         myCutView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -61,10 +61,10 @@ public class CutPriceActivity_ViewBinding implements Unbinder {
             cutPriceActivity.myCut = null;
             // The listeners capture the activity, so they are detached before the references are
             // dropped.
-            this.view2131297048.setOnClickListener(null);
-            this.view2131297048 = null;
-            this.view2131297049.setOnClickListener(null);
-            this.view2131297049 = null;
+            this.cutNavigation1View.setOnClickListener(null);
+            this.cutNavigation1View = null;
+            this.cutNavigation2View.setOnClickListener(null);
+            this.cutNavigation2View = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

@@ -16,7 +16,7 @@ import com.lc.yhyy.R;
  */
 public class DistSuccessActivity_ViewBinding implements Unbinder {
     private DistSuccessActivity target;
-    private View view2131297116;
+    private View distSuccessView;
 
     @UiThread
     public DistSuccessActivity_ViewBinding(DistSuccessActivity distSuccessActivity) {
@@ -28,10 +28,10 @@ public class DistSuccessActivity_ViewBinding implements Unbinder {
         this.target = distSuccessActivity;
         // Throws if dist_success is absent from the layout; castView throws if it is not a
         // TextView.
-        View findRequiredView = Utils.findRequiredView(view, R.id.dist_success, "field 'dist' and method 'onClick'");
-        distSuccessActivity.dist = Utils.castView(findRequiredView, R.id.dist_success, "field 'dist'", TextView.class);
-        this.view2131297116 = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        View successView = Utils.findRequiredView(view, R.id.dist_success, "field 'dist' and method 'onClick'");
+        distSuccessActivity.dist = Utils.castView(successView, R.id.dist_success, "field 'dist'", TextView.class);
+        this.distSuccessView = successView;
+        successView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 distSuccessActivity.onClick(view);
@@ -48,8 +48,8 @@ public class DistSuccessActivity_ViewBinding implements Unbinder {
             this.target = null;
             distSuccessActivity.dist = null;
             // Removes the listener, which captures the activity.
-            this.view2131297116.setOnClickListener(null);
-            this.view2131297116 = null;
+            this.distSuccessView.setOnClickListener(null);
+            this.distSuccessView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

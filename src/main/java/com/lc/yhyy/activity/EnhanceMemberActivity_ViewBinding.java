@@ -22,38 +22,37 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
   private EnhanceMemberActivity target;
 
   /**
-   * Each clickable view is kept in a field so unbind() can detach its listener later. The field
-   * names are used as they stand.
+   * Each clickable view is kept in a field so unbind() can detach its listener later.
    */
-  private View view2131297223;
+  private View enhanceCompleteAccountView;
 
-  private View view2131297242;
+  private View enhanceWsgrxxView;
 
-  private View view2131297213;
+  private View enhanceBdsjhView;
 
-  private View view2131297210;
+  private View enhanceBddsfzhView;
 
-  private View view2131297227;
+  private View enhanceConsumptionView;
 
-  private View view2131297235;
+  private View enhanceShoppingView;
 
-  private View view2131297231;
+  private View enhanceMoreView;
 
-  private View view2131297239;
+  private View enhanceSignView;
 
-  private View view2131297221;
+  private View enhanceCommentCompleteView;
 
-  private View view2131297220;
+  private View enhanceCommentView;
 
-  private View view2131297233;
+  private View enhanceShareCompleteView;
 
-  private View view2131297218;
+  private View enhanceBrowseCompleteView;
 
-  private View view2131297230;
+  private View enhanceMonthCompleteView;
 
-  private View view2131297245;
+  private View enhanceYearCompleteView;
 
-  private View view2131297209;
+  private View enhanceBalanceCompleteView;
 
   /**
    * Searches from the window's decor view, so this must run after setContentView. Before that, the
@@ -82,7 +81,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     // listener and is stored for unbind(), and castView only sets the typed field.
     view = Utils.findRequiredView(source, R.id.enhance_complete_account, "field 'mTaskCompleteAccount' and method 'onClick'");
     target.mTaskCompleteAccount = Utils.castView(view, R.id.enhance_complete_account, "field 'mTaskCompleteAccount'", RelativeLayout.class);
-    view2131297223 = view;
+    enhanceCompleteAccountView = view;
     // DebouncingOnClickListener ignores a tap that arrives before the previous tap has been
     // handled, which stops a quick double tap from running onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,7 +94,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.mTaskWsgrxxComplete = Utils.findRequiredViewAsType(source, R.id.enhance_wsgrxx_complete, "field 'mTaskWsgrxxComplete'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_wsgrxx, "field 'mTaskWsgrxx' and method 'onClick'");
     target.mTaskWsgrxx = Utils.castView(view, R.id.enhance_wsgrxx, "field 'mTaskWsgrxx'", RelativeLayout.class);
-    view2131297242 = view;
+    enhanceWsgrxxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +105,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.mTaskBdsjhComplete = Utils.findRequiredViewAsType(source, R.id.enhance_bdsjh_complete, "field 'mTaskBdsjhComplete'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_bdsjh, "field 'mTaskBdsjh' and method 'onClick'");
     target.mTaskBdsjh = Utils.castView(view, R.id.enhance_bdsjh, "field 'mTaskBdsjh'", RelativeLayout.class);
-    view2131297213 = view;
+    enhanceBdsjhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +116,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.mTaskBddsfzhComplete = Utils.findRequiredViewAsType(source, R.id.enhance_bddsfzh_complete, "field 'mTaskBddsfzhComplete'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_bddsfzh, "field 'mTaskBddsfzh' and method 'onClick'");
     target.mTaskBddsfzh = Utils.castView(view, R.id.enhance_bddsfzh, "field 'mTaskBddsfzh'", RelativeLayout.class);
-    view2131297210 = view;
+    enhanceBddsfzhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,7 +127,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     // it.
     view = Utils.findRequiredView(source, R.id.enhance_consumption, "field 'mTaskConsumption' and method 'onClick'");
     target.mTaskConsumption = Utils.castView(view, R.id.enhance_consumption, "field 'mTaskConsumption'", RelativeLayout.class);
-    view2131297227 = view;
+    enhanceConsumptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,7 +138,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.mTaskShoppingComplete = Utils.findRequiredViewAsType(source, R.id.enhance_shopping_complete, "field 'mTaskShoppingComplete'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_shopping, "field 'mTaskShopping' and method 'onClick'");
     target.mTaskShopping = Utils.castView(view, R.id.enhance_shopping, "field 'mTaskShopping'", RelativeLayout.class);
-    view2131297235 = view;
+    enhanceShoppingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +147,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.enhance_more, "field 'mTaskMore' and method 'onClick'");
     target.mTaskMore = Utils.castView(view, R.id.enhance_more, "field 'mTaskMore'", RelativeLayout.class);
-    view2131297231 = view;
+    enhanceMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -159,7 +158,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.mTaskSignComplete = Utils.findRequiredViewAsType(source, R.id.enhance_sign_complete, "field 'mTaskSignComplete'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_sign, "field 'mTaskSign' and method 'onClick'");
     target.mTaskSign = Utils.castView(view, R.id.enhance_sign, "field 'mTaskSign'", RelativeLayout.class);
-    view2131297239 = view;
+    enhanceSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,7 +170,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     // makes it a different widget type will make castView throw.
     view = Utils.findRequiredView(source, R.id.enhance_comment_complete, "field 'mTaskCommentComplete' and method 'onClick'");
     target.mTaskCommentComplete = Utils.castView(view, R.id.enhance_comment_complete, "field 'mTaskCommentComplete'", TextView.class);
-    view2131297221 = view;
+    enhanceCommentCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -180,7 +179,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.enhance_comment, "field 'mTaskComment' and method 'onClick'");
     target.mTaskComment = Utils.castView(view, R.id.enhance_comment, "field 'mTaskComment'", RelativeLayout.class);
-    view2131297220 = view;
+    enhanceCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -191,7 +190,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.mTaskBrowseJf = Utils.findRequiredViewAsType(source, R.id.enhance_browse_jf, "field 'mTaskBrowseJf'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_share_complete, "field 'mTaskShareComplete' and method 'onClick'");
     target.mTaskShareComplete = Utils.castView(view, R.id.enhance_share_complete, "field 'mTaskShareComplete'", TextView.class);
-    view2131297233 = view;
+    enhanceShareCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -200,7 +199,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.enhance_browse_complete, "field 'mTaskBrowseComplete' and method 'onClick'");
     target.mTaskBrowseComplete = Utils.castView(view, R.id.enhance_browse_complete, "field 'mTaskBrowseComplete'", TextView.class);
-    view2131297218 = view;
+    enhanceBrowseCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -219,7 +218,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.month = Utils.findRequiredViewAsType(source, R.id.enhance_shopping_month, "field 'month'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_month_complete, "field 'monthComplete' and method 'onClick'");
     target.monthComplete = Utils.castView(view, R.id.enhance_month_complete, "field 'monthComplete'", TextView.class);
-    view2131297230 = view;
+    enhanceMonthCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -229,7 +228,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.year = Utils.findRequiredViewAsType(source, R.id.enhance_year_month, "field 'year'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_year_complete, "field 'yearComplete' and method 'onClick'");
     target.yearComplete = Utils.castView(view, R.id.enhance_year_complete, "field 'yearComplete'", TextView.class);
-    view2131297245 = view;
+    enhanceYearCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -239,7 +238,7 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
     target.balance = Utils.findRequiredViewAsType(source, R.id.enhance_browse_balance, "field 'balance'", TextView.class);
     view = Utils.findRequiredView(source, R.id.enhance_balance_complete, "field 'balanceComplete' and method 'onClick'");
     target.balanceComplete = Utils.castView(view, R.id.enhance_balance_complete, "field 'balanceComplete'", TextView.class);
-    view2131297209 = view;
+    enhanceBalanceCompleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -304,35 +303,35 @@ public class EnhanceMemberActivity_ViewBinding implements Unbinder {
 
     // Removing each listener matters because the anonymous listeners capture target; a view that
     // outlived the activity would otherwise keep it reachable.
-    view2131297223.setOnClickListener(null);
-    view2131297223 = null;
-    view2131297242.setOnClickListener(null);
-    view2131297242 = null;
-    view2131297213.setOnClickListener(null);
-    view2131297213 = null;
-    view2131297210.setOnClickListener(null);
-    view2131297210 = null;
-    view2131297227.setOnClickListener(null);
-    view2131297227 = null;
-    view2131297235.setOnClickListener(null);
-    view2131297235 = null;
-    view2131297231.setOnClickListener(null);
-    view2131297231 = null;
-    view2131297239.setOnClickListener(null);
-    view2131297239 = null;
-    view2131297221.setOnClickListener(null);
-    view2131297221 = null;
-    view2131297220.setOnClickListener(null);
-    view2131297220 = null;
-    view2131297233.setOnClickListener(null);
-    view2131297233 = null;
-    view2131297218.setOnClickListener(null);
-    view2131297218 = null;
-    view2131297230.setOnClickListener(null);
-    view2131297230 = null;
-    view2131297245.setOnClickListener(null);
-    view2131297245 = null;
-    view2131297209.setOnClickListener(null);
-    view2131297209 = null;
+    enhanceCompleteAccountView.setOnClickListener(null);
+    enhanceCompleteAccountView = null;
+    enhanceWsgrxxView.setOnClickListener(null);
+    enhanceWsgrxxView = null;
+    enhanceBdsjhView.setOnClickListener(null);
+    enhanceBdsjhView = null;
+    enhanceBddsfzhView.setOnClickListener(null);
+    enhanceBddsfzhView = null;
+    enhanceConsumptionView.setOnClickListener(null);
+    enhanceConsumptionView = null;
+    enhanceShoppingView.setOnClickListener(null);
+    enhanceShoppingView = null;
+    enhanceMoreView.setOnClickListener(null);
+    enhanceMoreView = null;
+    enhanceSignView.setOnClickListener(null);
+    enhanceSignView = null;
+    enhanceCommentCompleteView.setOnClickListener(null);
+    enhanceCommentCompleteView = null;
+    enhanceCommentView.setOnClickListener(null);
+    enhanceCommentView = null;
+    enhanceShareCompleteView.setOnClickListener(null);
+    enhanceShareCompleteView = null;
+    enhanceBrowseCompleteView.setOnClickListener(null);
+    enhanceBrowseCompleteView = null;
+    enhanceMonthCompleteView.setOnClickListener(null);
+    enhanceMonthCompleteView = null;
+    enhanceYearCompleteView.setOnClickListener(null);
+    enhanceYearCompleteView = null;
+    enhanceBalanceCompleteView.setOnClickListener(null);
+    enhanceBalanceCompleteView = null;
   }
 }

@@ -15,7 +15,7 @@ import com.lc.yhyy.R;
 public class ForgetPswActivity_ViewBinding implements Unbinder {
   private ForgetPswActivity target;
 
-  private View view2131297392;
+  private View forgetpswNextView;
 
   @UiThread
   public ForgetPswActivity_ViewBinding(ForgetPswActivity target) {
@@ -30,7 +30,7 @@ public class ForgetPswActivity_ViewBinding implements Unbinder {
     target.mForgetpswEdPhone = Utils.findRequiredViewAsType(source, R.id.forgetpsw_ed_phone, "field 'mForgetpswEdPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.forgetpsw_next, "field 'mForgetpswNext' and method 'onClick'");
     target.mForgetpswNext = Utils.castView(view, R.id.forgetpsw_next, "field 'mForgetpswNext'", LinearLayout.class);
-    view2131297392 = view;
+    forgetpswNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class ForgetPswActivity_ViewBinding implements Unbinder {
     target.mForgetpswEdPhone = null;
     target.mForgetpswNext = null;
 
-    view2131297392.setOnClickListener(null);
-    view2131297392 = null;
+    forgetpswNextView.setOnClickListener(null);
+    forgetpswNextView = null;
   }
 }

@@ -17,9 +17,9 @@ import com.zcx.helper.view.AppGetVerification;
 public class Forgetpsw2Activity_ViewBinding implements Unbinder {
   private Forgetpsw2Activity target;
 
-  private View view2131297388;
+  private View forgetpsw2GetVerificationView;
 
-  private View view2131297389;
+  private View forgetpsw2NextView;
 
   @UiThread
   public Forgetpsw2Activity_ViewBinding(Forgetpsw2Activity target) {
@@ -35,7 +35,7 @@ public class Forgetpsw2Activity_ViewBinding implements Unbinder {
     target.mForgetpsw2EdMa = Utils.findRequiredViewAsType(source, R.id.forgetpsw2_ed_ma, "field 'mForgetpsw2EdMa'", EditText.class);
     view = Utils.findRequiredView(source, R.id.forgetpsw2_get_verification, "field 'mForgetpsw2GetVerification' and method 'onClick'");
     target.mForgetpsw2GetVerification = Utils.castView(view, R.id.forgetpsw2_get_verification, "field 'mForgetpsw2GetVerification'", AppGetVerification.class);
-    view2131297388 = view;
+    forgetpsw2GetVerificationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class Forgetpsw2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.forgetpsw2_next, "field 'mForgetpsw2Next' and method 'onClick'");
     target.mForgetpsw2Next = Utils.castView(view, R.id.forgetpsw2_next, "field 'mForgetpsw2Next'", LinearLayout.class);
-    view2131297389 = view;
+    forgetpsw2NextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class Forgetpsw2Activity_ViewBinding implements Unbinder {
     target.mForgetpsw2GetVerification = null;
     target.mForgetpsw2Next = null;
 
-    view2131297388.setOnClickListener(null);
-    view2131297388 = null;
-    view2131297389.setOnClickListener(null);
-    view2131297389 = null;
+    forgetpsw2GetVerificationView.setOnClickListener(null);
+    forgetpsw2GetVerificationView = null;
+    forgetpsw2NextView.setOnClickListener(null);
+    forgetpsw2NextView = null;
   }
 }

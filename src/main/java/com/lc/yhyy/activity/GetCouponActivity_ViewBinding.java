@@ -14,11 +14,11 @@ import com.lc.yhyy.R;
 public class GetCouponActivity_ViewBinding implements Unbinder {
   private GetCouponActivity target;
 
-  private View view2131297427;
+  private View getcCouponNavigation1View;
 
-  private View view2131297428;
+  private View getcCouponNavigation2View;
 
-  private View view2131299433;
+  private View titleRightImageView;
 
   @UiThread
   public GetCouponActivity_ViewBinding(GetCouponActivity target) {
@@ -32,7 +32,7 @@ public class GetCouponActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.getc_coupon_navigation1, "field 'navigation1' and method 'onClick'");
     target.navigation1 = Utils.castView(view, R.id.getc_coupon_navigation1, "field 'navigation1'", RelativeLayout.class);
-    view2131297427 = view;
+    getcCouponNavigation1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class GetCouponActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.getc_coupon_navigation2, "field 'navigation2' and method 'onClick'");
     target.navigation2 = Utils.castView(view, R.id.getc_coupon_navigation2, "field 'navigation2'", RelativeLayout.class);
-    view2131297428 = view;
+    getcCouponNavigation2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class GetCouponActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.title_right_image, "method 'onClick'");
-    view2131299433 = view;
+    titleRightImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,11 +68,11 @@ public class GetCouponActivity_ViewBinding implements Unbinder {
     target.navigation1 = null;
     target.navigation2 = null;
 
-    view2131297427.setOnClickListener(null);
-    view2131297427 = null;
-    view2131297428.setOnClickListener(null);
-    view2131297428 = null;
-    view2131299433.setOnClickListener(null);
-    view2131299433 = null;
+    getcCouponNavigation1View.setOnClickListener(null);
+    getcCouponNavigation1View = null;
+    getcCouponNavigation2View.setOnClickListener(null);
+    getcCouponNavigation2View = null;
+    titleRightImageView.setOnClickListener(null);
+    titleRightImageView = null;
   }
 }

@@ -30,29 +30,29 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
    * Each of these fields keeps a view that was given a click listener, so unbind can detach it
    * later. Views bound only to target fields are not kept here.
    */
-  private View view2131299361;
+  private View taskHeadpicView;
 
-  private View view2131299356;
+  private View taskCompleteAccountView;
 
-  private View view2131299372;
+  private View taskWsgrxxView;
 
-  private View view2131299347;
+  private View taskBdsjhView;
 
-  private View view2131299344;
+  private View taskBddsfzhView;
 
-  private View view2131299360;
+  private View taskConsumptionView;
 
-  private View view2131299366;
+  private View taskShoppingView;
 
-  private View view2131299362;
+  private View taskMoreView;
 
-  private View view2131299369;
+  private View taskSignView;
 
-  private View view2131299353;
+  private View taskCommentView;
 
-  private View view2131299363;
+  private View taskShareView;
 
-  private View view2131299350;
+  private View taskBrowseView;
 
   /**
    * Binds against the window's decor view, so the content view must already be set. Otherwise the
@@ -80,7 +80,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_headpic, "field 'headPic' and method 'onClick'");
     target.headPic = Utils
         .castView(view, R.id.task_headpic, "field 'headPic'", ImageView.class);
-    view2131299361 = view;
+    taskHeadpicView = view;
     // The debouncing listener ignores further clicks on any bound view until the main thread has
     // handled the first one. This stops a quick double tap from running onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,7 +93,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     target.mTaskCompleteAccount = Utils
         .castView(view, R.id.task_complete_account, "field 'mTaskCompleteAccount'",
             RelativeLayout.class);
-    view2131299356 = view;
+    taskCompleteAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -109,7 +109,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_wsgrxx, "field 'mTaskWsgrxx' and method 'onClick'");
     target.mTaskWsgrxx = Utils
         .castView(view, R.id.task_wsgrxx, "field 'mTaskWsgrxx'", RelativeLayout.class);
-    view2131299372 = view;
+    taskWsgrxxView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -125,7 +125,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_bdsjh, "field 'mTaskBdsjh' and method 'onClick'");
     target.mTaskBdsjh = Utils
         .castView(view, R.id.task_bdsjh, "field 'mTaskBdsjh'", RelativeLayout.class);
-    view2131299347 = view;
+    taskBdsjhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -141,7 +141,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_bddsfzh, "field 'mTaskBddsfzh' and method 'onClick'");
     target.mTaskBddsfzh = Utils
         .castView(view, R.id.task_bddsfzh, "field 'mTaskBddsfzh'", RelativeLayout.class);
-    view2131299344 = view;
+    taskBddsfzhView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -151,7 +151,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_consumption, "field 'mTaskConsumption' and method 'onClick'");
     target.mTaskConsumption = Utils
         .castView(view, R.id.task_consumption, "field 'mTaskConsumption'", RelativeLayout.class);
-    view2131299360 = view;
+    taskConsumptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -167,7 +167,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_shopping, "field 'mTaskShopping' and method 'onClick'");
     target.mTaskShopping = Utils
         .castView(view, R.id.task_shopping, "field 'mTaskShopping'", RelativeLayout.class);
-    view2131299366 = view;
+    taskShoppingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -177,7 +177,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_more, "field 'mTaskMore' and method 'onClick'");
     target.mTaskMore = Utils
         .castView(view, R.id.task_more, "field 'mTaskMore'", RelativeLayout.class);
-    view2131299362 = view;
+    taskMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -193,7 +193,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_sign, "field 'mTaskSign' and method 'onClick'");
     target.mTaskSign = Utils
         .castView(view, R.id.task_sign, "field 'mTaskSign'", RelativeLayout.class);
-    view2131299369 = view;
+    taskSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -209,7 +209,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_comment, "field 'mTaskComment' and method 'onClick'");
     target.mTaskComment = Utils
         .castView(view, R.id.task_comment, "field 'mTaskComment'", RelativeLayout.class);
-    view2131299353 = view;
+    taskCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -231,7 +231,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.task_share, "field 'mTaskShare' and method 'onClick'");
     target.mTaskShare = Utils
         .castView(view, R.id.task_share, "field 'mTaskShare'", RelativeLayout.class);
-    view2131299363 = view;
+    taskShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -255,7 +255,7 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
     // task_browse has no target field. It is only a click source, so this binding holds the only
     // reference to it.
     view = Utils.findRequiredView(source, R.id.task_browse, "method 'onClick'");
-    view2131299350 = view;
+    taskBrowseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -315,29 +315,29 @@ public class IntegralTaskActivity_ViewBinding implements Unbinder {
 
     // Detaching drops each view's reference to the listener and, through it, to the activity.
     // These fields are never null here, since the constructor sets all of them or throws.
-    view2131299361.setOnClickListener(null);
-    view2131299361 = null;
-    view2131299356.setOnClickListener(null);
-    view2131299356 = null;
-    view2131299372.setOnClickListener(null);
-    view2131299372 = null;
-    view2131299347.setOnClickListener(null);
-    view2131299347 = null;
-    view2131299344.setOnClickListener(null);
-    view2131299344 = null;
-    view2131299360.setOnClickListener(null);
-    view2131299360 = null;
-    view2131299366.setOnClickListener(null);
-    view2131299366 = null;
-    view2131299362.setOnClickListener(null);
-    view2131299362 = null;
-    view2131299369.setOnClickListener(null);
-    view2131299369 = null;
-    view2131299353.setOnClickListener(null);
-    view2131299353 = null;
-    view2131299363.setOnClickListener(null);
-    view2131299363 = null;
-    view2131299350.setOnClickListener(null);
-    view2131299350 = null;
+    taskHeadpicView.setOnClickListener(null);
+    taskHeadpicView = null;
+    taskCompleteAccountView.setOnClickListener(null);
+    taskCompleteAccountView = null;
+    taskWsgrxxView.setOnClickListener(null);
+    taskWsgrxxView = null;
+    taskBdsjhView.setOnClickListener(null);
+    taskBdsjhView = null;
+    taskBddsfzhView.setOnClickListener(null);
+    taskBddsfzhView = null;
+    taskConsumptionView.setOnClickListener(null);
+    taskConsumptionView = null;
+    taskShoppingView.setOnClickListener(null);
+    taskShoppingView = null;
+    taskMoreView.setOnClickListener(null);
+    taskMoreView = null;
+    taskSignView.setOnClickListener(null);
+    taskSignView = null;
+    taskCommentView.setOnClickListener(null);
+    taskCommentView = null;
+    taskShareView.setOnClickListener(null);
+    taskShareView = null;
+    taskBrowseView.setOnClickListener(null);
+    taskBrowseView = null;
   }
 }
