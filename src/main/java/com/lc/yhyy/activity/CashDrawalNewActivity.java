@@ -204,7 +204,7 @@ public class CashDrawalNewActivity extends BaseActivity {
      */
     private DistributionApplyNewPost applyPost = new DistributionApplyNewPost(new AsyCallBack<Info>() {
         @Override
-        public void onSuccess(String url, int page, Info info) throws Exception {
+        public void onSuccess(String toast, int type, Info info) throws Exception {
 
             ToastUtils.showShort(info.message);
             if (info.code == 0) {
@@ -223,7 +223,7 @@ public class CashDrawalNewActivity extends BaseActivity {
      */
     private ProfitHomeNewPost profitHomePost = new ProfitHomeNewPost(new AsyCallBack<ProfitHomeNewPost.Info>() {
         @Override
-        public void onSuccess(String url, int page, ProfitHomeNewPost.Info info) throws Exception {
+        public void onSuccess(String toast, int type, ProfitHomeNewPost.Info info) throws Exception {
             if (info.code == 0) {
 
                 //获取银行卡数据
@@ -234,8 +234,8 @@ public class CashDrawalNewActivity extends BaseActivity {
 
                 ChangeUtils.setTextColor(mCashDqsy);
                 // The label is grey and info.integral is appended as-is.
-                String s1 = "<font color='#828282'>消耗积分:  </font>" + info.integral;
-                mCashDqsy.setText(Html.fromHtml(s1));
+                String text = "<font color='#828282'>消耗积分:  </font>" + info.integral;
+                mCashDqsy.setText(Html.fromHtml(text));
                 mCashTxmoney.setText(info.price);
                 // The amount comes from the server, and the field is disabled so the user cannot
                 // edit it.
@@ -266,7 +266,7 @@ public class CashDrawalNewActivity extends BaseActivity {
     private BankCardListPost bankCardListPost = new BankCardListPost(new AsyCallBack<BankCardResult>() {
 
         @Override
-        public void onSuccess(String url, int page, BankCardResult bankCardResult) throws Exception {
+        public void onSuccess(String toast, int type, BankCardResult bankCardResult) throws Exception {
             if (bankCardResult.code == 0) {
                 // An empty card list leaves bankCardItem as it was, which is null if no earlier
                 // call set it.

@@ -78,27 +78,27 @@ public class CashRecordActivity extends BaseActivity {
 
     private DistributionRecoverdPost recoverdPost = new DistributionRecoverdPost(new AsyCallBack<DistributionRecoverdPost.Info>() {
         @Override
-        public void onSuccess(String url, int page, DistributionRecoverdPost.Info info) throws Exception {
+        public void onSuccess(String toast, int type, DistributionRecoverdPost.Info info) throws Exception {
 
             if (info.code == 0) {
                 currentInfo = info;
                 // Load-more stays on only while more pages remain, by the same test as above.
                 smartRefreshLayout.setEnableLoadMore(info.total > info.current_page * info.per_page);
                 smartRefreshLayout.setEnableRefresh(info.total != 0);
-                // Page 0 builds a new adapter. Any other page appends to the existing adapter,
-                // which must come from an earlier page-0 response.
-                if (page == 0) {
+                // Type 0 builds a new adapter. Any other type appends to the existing adapter,
+                // which must come from an earlier type-0 response.
+                if (type == 0) {
                     CashConView adapter = new CashConView(context, info.list, recoverdPost.distribution_id);
                     addList(CashRecordActivity.this.adapter = adapter);
 
                     // An empty first page shows the no-records placeholder instead of the list.
                     if (info.list.size() == 0){
                         //暂无记录
-                        AsyViewLayout.AsyList aa = new AsyViewLayout.AsyList();
-                        aa.comeType = "1";
-                        aa.list.add(R.mipmap.dhjl_no);
-                        aa.list.add(R.string.no_recoverd);
-                        AsyActivityView.nothing(context, DistributionRecoverdPost.class, aa);
+                        AsyViewLayout.AsyList asyList = new AsyViewLayout.AsyList();
+                        asyList.comeType = "1";
+                        asyList.list.add(R.mipmap.dhjl_no);
+                        asyList.list.add(R.string.no_recoverd);
+                        AsyActivityView.nothing(context, DistributionRecoverdPost.class, asyList);
                     }
 
                 } else {
@@ -110,7 +110,7 @@ public class CashRecordActivity extends BaseActivity {
         }
 
         @Override
-        public void onEnd(String url, int page) throws Exception {
+        public void onEnd(String toast, int type) throws Exception {
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
         }

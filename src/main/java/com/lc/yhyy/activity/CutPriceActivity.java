@@ -117,7 +117,7 @@ public class CutPriceActivity extends BaseActivity implements View.OnClickListen
                 // it is until that callback runs.
                 LoginActivity.CheckLoginStartActivity(this, new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String phone) {
+                    public void login(String token) {
                         navigationManager.show(CutMyFragment.class);
                     }
                 }, 200);

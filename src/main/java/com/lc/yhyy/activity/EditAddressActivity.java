@@ -235,7 +235,7 @@ public class EditAddressActivity extends BaseActivity {
         // checked.
         if (resultCode == RESULT_OK) {
             //处理返回的data,获取选择的联系人信息
-            ContentResolver reContentResolverol = getContentResolver();
+            ContentResolver contentResolver = getContentResolver();
             Uri contactData = data.getData();
             //查询手机号
             @SuppressLint("Recycle") Cursor contactCursor = getContentResolver().query(contactData, null, null, null, null);
@@ -246,7 +246,7 @@ public class EditAddressActivity extends BaseActivity {
             contactCursor.close();
             String number = null;
             //通过Uri查询联系人的电话号码
-            Cursor phonesCusor = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + " = " + contactId, null, null, null);
+            Cursor phonesCusor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + " = " + contactId, null, null, null);
             // If several rows match, the last number wins. If none match, number stays null and
             // the phone field ends up empty.
             while (phonesCusor.moveToNext()) {

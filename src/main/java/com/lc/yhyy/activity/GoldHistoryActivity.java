@@ -112,9 +112,9 @@ public class GoldHistoryActivity extends BaseActivity implements View.OnClickLis
                 super.onSuccess(toast, type, o, info);
                 // The stock count sits between two dark grey HTML labels. For example, number 12
                 // renders as the label, then 12 in default colour, then the unit label.
-                String gld = "<font color='#333333'>当前所持股票数量 :</font>" + info.number +
+                String text = "<font color='#333333'>当前所持股票数量 :</font>" + info.number +
                         "<font color='#333333'>股</font>";
-                gold_stocks.setText(Html.fromHtml(gld));
+                gold_stocks.setText(Html.fromHtml(text));
                 // Clearing before addAll makes each resume replace the list instead of appending
                 // to it.
                 list.clear();

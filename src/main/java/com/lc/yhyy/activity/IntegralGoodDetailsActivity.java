@@ -99,11 +99,11 @@ public class IntegralGoodDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.integral_gooddetails_dh)
     public void onClick() {
-        // The wallet check runs only after login, with the token refreshed for that uid first.
+        // The wallet check runs only after login, with the request's token refreshed first.
         LoginActivity.CheckLoginStartActivity(context, new LoginActivity.LoginCallBack() {
             @Override
-            public void login(String uid) {
-                myPost.refreshToken(uid);
+            public void login(String token) {
+                myPost.refreshToken(token);
                 myPost.execute(true);
             }
 
