@@ -18,7 +18,6 @@ import com.lc.yhyy.conn.AddressListPost;
 import com.lc.yhyy.entity.Address;
 import com.lc.yhyy.entity.AddressList;
 import com.lc.yhyy.eventbus.AddressResult;
-import com.lc.yhyy.view.MyRecyclerview;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
@@ -69,7 +68,7 @@ public class AddressActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address);
         setTitleName(getString(R.string.addrshop_address));
-        initRecyclerview((MyRecyclerview) findViewById(R.id.addrshop_address_rec));
+        initRecyclerview(findViewById(R.id.addrshop_address_rec));
         smartRefreshLayout = findViewById(R.id.addrshop_address_refresh);
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override

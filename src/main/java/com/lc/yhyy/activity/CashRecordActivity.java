@@ -88,8 +88,7 @@ public class CashRecordActivity extends BaseActivity {
                 // Type 0 builds a new adapter. Any other type appends to the existing adapter,
                 // which must come from an earlier type-0 response.
                 if (type == 0) {
-                    CashConView adapter = new CashConView(context, info.list, recoverdPost.distribution_id);
-                    addList(CashRecordActivity.this.adapter = adapter);
+                    addList(adapter = new CashConView(context, info.list, recoverdPost.distribution_id));
 
                     // An empty first page shows the no-records placeholder instead of the list.
                     if (info.list.size() == 0){

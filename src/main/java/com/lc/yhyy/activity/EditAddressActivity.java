@@ -144,7 +144,7 @@ public class EditAddressActivity extends BaseActivity {
                             cityStr = cityItem.name;
                             areaStr = areaItem.name;
                             // Choosing "暂不选择" stores an empty street.
-                            streetStr = streetStr = "暂不选择".equals(streeItem.name) ? "" : streeItem.name;
+                            streetStr = "暂不选择".equals(streeItem.name) ? "" : streeItem.name;
                             // After the area changes, the detailed location is cleared: the label shows
                             // its prompt again and the old coordinates are dropped.
                             mEditaddTvXxdz.setText("");

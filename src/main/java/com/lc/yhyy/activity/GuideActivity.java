@@ -26,7 +26,7 @@ public class GuideActivity extends CheckPermissionsActivity {
 
     @Override
     public void onAsyLayoutInit(Bundle savedInstanceState) {
-        GuideView guideView = (GuideView) findViewById(R.id.guide_guide_view);
+        GuideView guideView = findViewById(R.id.guide_guide_view);
         guideView.addLayoutId(R.layout.item_guide_one,
                 R.layout.item_guide_two,
                 R.layout.item_guide_three);

@@ -1,7 +1,6 @@
 package com.lc.yhyy.activity;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.lc.yhyy.R;
 import com.zcx.helper.glide.GlideLoader;
@@ -17,7 +16,7 @@ public class IdentificationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_identification);
         setTitleName(getString(R.string.addrshop_zzxx));
-        GlideLoader.getInstance().get(this, getIntent().getStringExtra("business_file"), (ImageView) findViewById(R.id.addrshop_identification_business));
-        GlideLoader.getInstance().get(this, getIntent().getStringExtra("licence_file"), (ImageView) findViewById(R.id.addrshop_identification_licence));
+        GlideLoader.getInstance().get(this, getIntent().getStringExtra("business_file"), findViewById(R.id.addrshop_identification_business));
+        GlideLoader.getInstance().get(this, getIntent().getStringExtra("licence_file"), findViewById(R.id.addrshop_identification_licence));
     }
 }
