@@ -126,9 +126,9 @@ public class EditAddressActivity extends BaseActivity {
                     @Override
                     public void onSuccess() {
                         Intent intent = new Intent();
-                        intent.setAction("android.intent.action.PICK");
+                        intent.setAction(Intent.ACTION_PICK);
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
-                        intent.setType("vnd.android.cursor.dir/phone_v2");
+                        intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
                         startActivityForResult(intent, 1);
                     }
                 });
