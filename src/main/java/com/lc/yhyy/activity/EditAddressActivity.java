@@ -77,7 +77,8 @@ public class EditAddressActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is inflated asynchronously. Binding and setup wait for onAsyLayoutInit.
+        // The layout is set here. Binding and setup wait for onAsyLayoutInit, which runs after
+        // onCreate.
         setContentViewAsy(R.layout.activity_edit_address);
     }
 

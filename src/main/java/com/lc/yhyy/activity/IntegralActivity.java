@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Settings-style screen whose list is built from vlayout sub-adapters; DelegateAdapter shows them
+ * The points screen, whose list is built from vlayout sub-adapters; DelegateAdapter shows them
  * in the order they are added, so every add below also fixes screen position.
  */
 public class IntegralActivity extends BaseActivity {
