@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lc.yhyy.R;
 
 /**
- * About us, opened from the settings (plainest form: the title bar only).
+ * About us, opened from the settings; it shows the title bar only.
  */
 public class AboutUsActivity extends BaseActivity {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lc.yhyy.R;
 
 /**
- * Linked accounts, opened from the settings and the growth tasks (plainest form: the title bar only).
+ * Linked accounts, opened from the settings and the growth tasks; it shows the title bar only.
  */
 public class AccountAssociationActivity extends BaseActivity {
 
